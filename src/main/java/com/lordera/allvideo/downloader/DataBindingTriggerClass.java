@@ -1,0 +1,4 @@
+package com.lordera.allvideo.downloader;
+
+public class DataBindingTriggerClass {
+}
