@@ -6,6 +6,7 @@ import android.util.Log;
 import com.core.DownloadLink;
 import com.core.MediaModel;
 import com.core.listener.OnCatchVideoListener;
+import com.core.utils.Utils;
 
 import java.io.IOException;
 import java.util.ArrayList;

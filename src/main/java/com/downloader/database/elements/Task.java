@@ -1,10 +1,14 @@
 package com.downloader.database.elements;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
  * One download: what is fetched, where it goes and how far it has come.
  */
+@Entity(tableName = "tasks")
 public class Task implements Serializable {
 
     public static final int STATE_WAITING = 0;
@@ -13,6 +17,7 @@ public class Task implements Serializable {
     public static final int STATE_COMPLETED = 3;
     public static final int STATE_FAILED = 4;
 
+    @PrimaryKey(autoGenerate = true)
     public int idpal;
     /** The media's id as its extractor stores it. */
     public String idServershiv;

@@ -13,6 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.lordera.allvideo.downloader.activities_pal.PalMainActivity;
 import com.lordera.allvideo.downloader.activities_pal.PalSettingActivity;
 import com.lordera.allvideo.downloader.pal.core_pal.PalStartActivity;
+import com.lordera.allvideo.downloader.pal.utils_pal.PalMyPreferenceManager;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -100,6 +101,9 @@ public class PalAppOpenManager
             }
         };
         AdRequest request = getAdRequestpal();
+        // The splash stores the id after the application made this manager (a first run passes
+        // "NA"), so each load reads the stored one.
+        appOpenIdpal = new PalMyPreferenceManager(myApplicationpal).openIdpal();
 
         Log.d("AppOpenLog", "appOpenId: " + appOpenIdpal);
         Log.d("AppOpenLog", "myApplication: " + myApplicationpal);

@@ -17,6 +17,7 @@ import com.core.BaseActivity;
 import com.core.config.AppPreferences;
 import com.core.utils.Utils;
 import com.lordera.allvideo.downloader.R;
+import com.lordera.allvideo.downloader.function_pal.pin_pal.PalPinActivity;
 import com.lordera.allvideo.downloader.pal.interfaces_pal.PaladmobCloseEvent;
 import com.lordera.allvideo.downloader.pal.main_pal.PalNaxleApps;
 import com.lordera.allvideo.downloader.pal.utils_pal.PalMyPreferenceManager;
@@ -75,6 +76,7 @@ public class PalSettingActivity extends BaseActivity implements View.OnClickList
         shareApppal.setOnClickListener(this);
         moreApppal.setOnClickListener(this);
         privacyPolicypal.setOnClickListener(this);
+        findViewById(R.id.tvChangePinpal).setOnClickListener(this);
     }
 
     private void setSwitchChangeListenerpal() {
@@ -154,6 +156,9 @@ public class PalSettingActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.privacyPolicypal:
                 PalUtils.showLinkWebViewpal(this, new PalMyPreferenceManager(this).getPrivacyPolicypal());
+                break;
+            case R.id.tvChangePinpal:
+                startActivity(new Intent(this, PalPinActivity.class).putExtra("isChangePin", 1));
                 break;
         }
     }

@@ -79,6 +79,8 @@ public class PalPinActivity extends BaseActivity {
                 }
             }
         };
+        // super.onCreate ran findViewById before the handler existed; this run wires the digits.
+        findViewById();
 
         buttonDelete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -162,8 +164,7 @@ public class PalPinActivity extends BaseActivity {
         titleView = findViewById(R.id.timepal);
         tvForgot = findViewById(R.id.tvForgotpal);
         button0 = findViewById(R.id.button0pal);
-        // pinButtonHandler is read here, so it must be assigned before this method runs or the
-        // digit buttons get no listener.
+        // pinButtonHandler is read here, so onCreate runs this again once it has assigned it.
         button0.setOnClickListener(pinButtonHandler);
 
         button1 = findViewById(R.id.button1pal);

@@ -1,0 +1,85 @@
+package com.lordera.allvideo.downloader.activities_pal;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lordera.allvideo.downloader.R;
+import com.lordera.allvideo.downloader.pal.utils_pal.PalMyPreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PalWelcomeActivityTest {
+    private static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private PalWelcomeActivity start(boolean granted) {
+        if (granted) {
+            shadowOf(app).grantPermissions(PERMISSIONS);
+        }
+        return Robolectric.buildActivity(PalWelcomeActivity.class).setup().get();
+    }
+
+    @Test
+    public void bothAgreeLinksOpenTheStoredPolicyInTheWebScreen() {
+        new PalMyPreferenceManager(app).setPrivacyPolicypal("https://policy.example/privacy");
+        PalWelcomeActivity activity = start(true);
+        TextView agree = activity.findViewById(R.id.agree_privacy_policy_tvpal);
+        Spanned text = (Spanned) agree.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (ClickableSpan link : links) {
+            link.onClick(agree);
+            android.content.Intent web = shadowOf(app).getNextStartedActivity();
+            assertEquals(PalWebViewActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals("https://policy.example/privacy", web.getStringExtra(PalWebViewActivity.EXTRA_URL));
+        }
+    }
+
+    @Test
+    public void startGoesThroughTheUnfilledInterstitialToTheMainScreen() {
+        PalWelcomeActivity activity = start(true);
+        activity.findViewById(R.id.agree_start_ivpal).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PalMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void refusedPermissionWithRationaleShowsAToast() {
+        PalWelcomeActivity activity = start(false);
+        assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions.length == 2);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        activity.onRequestPermissionsResult(1234, PERMISSIONS, new int[]{-1, -1});
+        assertEquals(app.getString(R.string.welcome_need_permission), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusedPermissionForGoodOffersTheSettingsPage() {
+        PalWelcomeActivity activity = start(false);
+        activity.onRequestPermissionsResult(1234, PERMISSIONS, new int[]{-1, -1});
+        assertNull(ShadowToast.getTextOfLatestToast());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in of the Google Mobile Ads SDK (ad service): only what the app calls. No ad service is rebuilt;
+// every load answers "no fill" through its failure callback, on the main looper.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}

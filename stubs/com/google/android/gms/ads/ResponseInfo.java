@@ -1,0 +1,6 @@
+// Stand-in of the Google Mobile Ads SDK (ad service): only what the app calls. No ad service is rebuilt;
+// every load answers "no fill" through its failure callback, on the main looper.
+package com.google.android.gms.ads;
+
+public final class ResponseInfo {
+}

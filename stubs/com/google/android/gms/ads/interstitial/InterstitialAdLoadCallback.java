@@ -1,0 +1,8 @@
+// Stand-in of the Google Mobile Ads SDK (ad service): only what the app calls. No ad service is rebuilt;
+// every load answers "no fill" through its failure callback, on the main looper.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}

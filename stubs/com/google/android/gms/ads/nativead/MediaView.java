@@ -1,0 +1,13 @@
+// Stand-in of the Google Mobile Ads SDK (ad service): only what the app calls. No ad service is rebuilt;
+// every load answers "no fill" through its failure callback, on the main looper.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in of the Google Mobile Ads SDK (ad service): only what the app calls. No ad service is rebuilt;
+// every load answers "no fill" through its failure callback, on the main looper.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
+}
