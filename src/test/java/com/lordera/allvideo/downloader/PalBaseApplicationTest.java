@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -22,6 +23,7 @@ public class PalBaseApplicationTest {
 
     @Test
     public void applicationStartsAndLauncherScreenOpens() {
+        ShadowEnvironment.addExternalDir("sdcard"); // a device's primary storage, for the app folder
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof PalBaseApplication);
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(PalBaseApplication.Companion.getCHANNEL_2_IDcvb()));

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lordera.allvideo.downloader.R;
 
 /**
- * Binding for layout_loading_dialog_pal, the loading dialog shown while an interstitial loads. It declares no variable.
+ * Binding for layout_loading_dialog_pal, the loading dialog shown while an interstitial loads. It
+ * declares no variable.
  */
 public abstract class LayoutLoadingDialogPalBinding extends ViewDataBinding {
   protected LayoutLoadingDialogPalBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lordera.allvideo.downloader.R;
 
 /**
- * Binding for native_single_gad_unified_pal, the compact native ad template. It declares no variable.
+ * Binding for native_single_gad_unified_pal, the compact native ad template. It declares no
+ * variable.
  */
 public abstract class NativeSingleGadUnifiedPalBinding extends ViewDataBinding {
   @NonNull

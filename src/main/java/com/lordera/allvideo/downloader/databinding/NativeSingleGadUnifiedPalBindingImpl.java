@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lordera.allvideo.downloader.R;
 
 /**
- * Fills NativeSingleGadUnifiedPalBinding from a 4-slot bindings array: slot 0 is the root, then the views with ids.
+ * Fills NativeSingleGadUnifiedPalBinding from a 4-slot bindings array: slot 0 is the root, then the
+ * views with ids.
  */
 public class NativeSingleGadUnifiedPalBindingImpl extends NativeSingleGadUnifiedPalBinding {
 

@@ -16,7 +16,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.lordera.allvideo.downloader.R;
 
 /**
- * Binding for native_single_gad_vd_pal, the large native ad template, with its media view. It declares no variable.
+ * Binding for native_single_gad_vd_pal, the large native ad template, with its media view. It
+ * declares no variable.
  */
 public abstract class NativeSingleGadVdPalBinding extends ViewDataBinding {
   @NonNull

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lordera.allvideo.downloader.R;
 
 /**
- * Fills NativeSingleGadVdPalBinding from a 5-slot bindings array: slot 0 is the root, then the views with ids.
+ * Fills NativeSingleGadVdPalBinding from a 5-slot bindings array: slot 0 is the root, then the
+ * views with ids.
  */
 public class NativeSingleGadVdPalBindingImpl extends NativeSingleGadVdPalBinding {
 

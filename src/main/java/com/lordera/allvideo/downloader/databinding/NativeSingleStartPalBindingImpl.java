@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lordera.allvideo.downloader.R;
 
 /**
- * Fills NativeSingleStartPalBinding from a 2-slot bindings array: slot 0 is the root, then the views with ids.
+ * Fills NativeSingleStartPalBinding from a 2-slot bindings array: slot 0 is the root, then the
+ * views with ids.
  */
 public class NativeSingleStartPalBindingImpl extends NativeSingleStartPalBinding {
 

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lordera.allvideo.downloader.R;
 
 /**
- * Fills StmBannerAdCommonPalBinding from a 2-slot bindings array: slot 0 is the root, then the views with ids.
+ * Fills StmBannerAdCommonPalBinding from a 2-slot bindings array: slot 0 is the root, then the
+ * views with ids.
  */
 public class StmBannerAdCommonPalBindingImpl extends StmBannerAdCommonPalBinding {
 

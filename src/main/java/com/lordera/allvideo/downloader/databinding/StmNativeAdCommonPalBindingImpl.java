@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lordera.allvideo.downloader.R;
 
 /**
- * Fills StmNativeAdCommonPalBinding from a 3-slot bindings array: slot 0 is the root, then the views with ids.
+ * Fills StmNativeAdCommonPalBinding from a 3-slot bindings array: slot 0 is the root, then the
+ * views with ids.
  */
 public class StmNativeAdCommonPalBindingImpl extends StmNativeAdCommonPalBinding {
 

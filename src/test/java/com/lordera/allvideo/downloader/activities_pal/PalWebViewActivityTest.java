@@ -60,8 +60,10 @@ public class PalWebViewActivityTest {
     }
 
     @Test public void visitedPageIsListedInHistoryCopiedAndDeleted() {
-        shadowOf(openBrowser()).performSuccessfulPageLoadClientCallbacks();
+        WebView web = openBrowser();
+        shadowOf(web).getWebViewClient().onPageFinished(web, PAGE);
         RecyclerView list = historyList();
+        assertEquals(1, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
         assertEquals(PAGE, ((TextView) row.findViewById(R.id.row_history_subtitlepal)).getText().toString());
 

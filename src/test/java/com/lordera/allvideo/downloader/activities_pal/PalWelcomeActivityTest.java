@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +34,7 @@ public class PalWelcomeActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private PalWelcomeActivity start(boolean granted) {
+        ShadowEnvironment.addExternalDir("sdcard"); // a device's primary storage, for the app folder
         if (granted) {
             shadowOf(app).grantPermissions(PERMISSIONS);
         }
@@ -67,7 +69,6 @@ public class PalWelcomeActivityTest {
     @Test
     public void refusedPermissionWithRationaleShowsAToast() {
         PalWelcomeActivity activity = start(false);
-        assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions.length == 2);
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
         activity.onRequestPermissionsResult(1234, PERMISSIONS, new int[]{-1, -1});
         assertEquals(app.getString(R.string.welcome_need_permission), ShadowToast.getTextOfLatestToast());
@@ -76,10 +77,13 @@ public class PalWelcomeActivityTest {
     @Test
     public void refusedPermissionForGoodOffersTheSettingsPage() {
         PalWelcomeActivity activity = start(false);
+        assertEquals(2, shadowOf(activity).getLastRequestedPermission().requestedPermissions.length);
+        shadowOf(app).getNextStartedActivity(); // the system's permission request
         activity.onRequestPermissionsResult(1234, PERMISSIONS, new int[]{-1, -1});
         assertNull(ShadowToast.getTextOfLatestToast());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 }

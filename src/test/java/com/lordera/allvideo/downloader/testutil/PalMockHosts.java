@@ -1,5 +1,12 @@
 package com.lordera.allvideo.downloader.testutil;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -30,11 +37,15 @@ public final class PalMockHosts {
         MockWebServer server = new MockWebServer();
         server.useHttps(new HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(), true);
         server.setDispatcher(new Dispatcher() {
+            // The server reads the policy of a CONNECT's answer here: TLS follows each tunnel.
+            @Override
+            public MockResponse peek() {
+                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
+
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                if ("CONNECT".equals(request.getMethod())) {
-                    return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
-                }
+                if ("CONNECT".equals(request.getMethod())) return peek();
                 String page = pages.get(request.getHeader("Host") + request.getPath());
                 if (page == null) return new MockResponse().setResponseCode(404);
                 MockResponse response = new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8");
@@ -50,6 +61,21 @@ public final class PalMockHosts {
         HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
                 .addTrustedCertificate(held.certificate()).build().sslSocketFactory());
         return server;
+    }
+
+    /**
+     * Robolectric's networks have no type name, which the app's connection check reads: this
+     * names its Wi-Fi and mobile networks and connects both or neither.
+     */
+    public static void setOnline(Context context, boolean connected) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        String[] names = {"MOBILE", "WIFI"};
+        for (int type = 0; type < names.length; type++) {
+            NetworkInfo info = ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED
+                    : NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, connected);
+            ReflectionHelpers.setField(info, "mTypeName", names[type]);
+            org.robolectric.Shadows.shadowOf(manager).setNetworkInfo(type, info);
+        }
     }
 
     public static void stop(MockWebServer server) throws IOException {

@@ -36,17 +36,23 @@ import java.util.concurrent.Executors;
  * shows the notification while any download runs.
  */
 public class PalDownloadManager {
-    private final Context contextpal;
-    private final TaskDao taskDaopal;
-    private final ArrayList<Task> tasksshiv;
-    private final Handler mainHandlerpal = new Handler(Looper.getMainLooper());
-    private final ExecutorService executorpal = Executors.newCachedThreadPool();
+    // One engine a process: a main screen made again (rotation, theme change) joins the downloads
+    // already running.
+    private static Context contextpal;
+    private static TaskDao taskDaopal;
+    private static ArrayList<Task> tasksshiv;
+    private static Handler mainHandlerpal;
+    private static final ExecutorService executorpal = Executors.newCachedThreadPool();
     /** Running downloads: task id to the token of the worker that owns it. */
-    private final Map<Integer, Object> runningpal = new ConcurrentHashMap<>();
-    private PalOnDownloadListener listenerpal;
+    private static final Map<Integer, Object> runningpal = new ConcurrentHashMap<>();
+    private static PalOnDownloadListener listenerpal;
 
     public PalDownloadManager(Context context) {
+        if (contextpal == context.getApplicationContext()) {
+            return;
+        }
         contextpal = context.getApplicationContext();
+        mainHandlerpal = new Handler(Looper.getMainLooper());
         taskDaopal = Room.databaseBuilder(contextpal, TaskDatabase.class, "tasks.db").allowMainThreadQueries().build().taskDao();
         tasksshiv = new ArrayList<>(taskDaopal.getAll());
         // Downloads cut off by the last exit wait to be resumed.

@@ -2,12 +2,17 @@ package com.lordera.allvideo.downloader.function_pal.downloader_pal;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.core.DownloadLink;
 import com.core.MediaModel;
 import com.core.view.PlayControllerView;
+import androidx.room.Room;
+
+import com.downloader.database.TaskDatabase;
 import com.downloader.database.elements.Task;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.lordera.allvideo.downloader.PalBaseApplication;
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -60,6 +66,7 @@ public class PalDownloadManagerTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowEnvironment.addExternalDir("sdcard");
         // As the welcome screen does before any screen reads PalCommon's folders.
         PalBaseApplication.APP_DIRpal = PalStorageUtils.INSTANCE.getAppNameFolderpal(activity).getAbsolutePath();
         new Random(7).nextBytes(body);
@@ -164,14 +171,16 @@ public class PalDownloadManagerTest {
         manager.delete(id);
         assertTrue(manager.getTasks().isEmpty());
         assertFalse(done.exists());
-        assertTrue(new PalDownloadManager(app).getTasks().isEmpty());
+        assertTrue(Room.databaseBuilder(app, TaskDatabase.class, "tasks.db").allowMainThreadQueries().build().taskDao().getAll().isEmpty());
     }
 
     @Test
     public void sameLinkAfterRestartGivesStoredTask() throws Exception {
         int id = start();
         awaitState(Task.STATE_COMPLETED);
-        manager = new PalDownloadManager(app);
+        manager = new PalDownloadManager(new ContextWrapper(app) { // the app started again
+            public Context getApplicationContext() { return this; }
+        });
         assertEquals(Task.STATE_COMPLETED, manager.getTasks().get(0).state);
         assertEquals(id, start());
         assertEquals(1, server.getRequestCount());

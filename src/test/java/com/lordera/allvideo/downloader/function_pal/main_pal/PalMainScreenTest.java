@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.EditText;
@@ -79,6 +78,7 @@ public class PalMainScreenTest {
         pages.put("mxshorts.akamaized.net/video/t9/download/1/h264_high_360.mp4", MEDIA);
         server = PalMockHosts.start(pages, "velvodor.com", "elradex.com", "api.garbebex.io", "media.garbebex.io",
                 "www.telvero.com", "mxshorts.akamaized.net");
+        PalMockHosts.setOnline(context, true);
     }
 
     @After
@@ -135,7 +135,7 @@ public class PalMainScreenTest {
         assertEquals(context.getString(R.string.fb_home_correct_link), ShadowToast.getTextOfLatestToast());
         paste("https://facebook.com/watch/1");
         assertEquals(context.getString(R.string.fb_home_correct_link), ShadowToast.getTextOfLatestToast());
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+        PalMockHosts.setOnline(context, false);
         paste(VELVODOR);
         assertEquals(context.getString(R.string.fb_home_check_internet), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.fragment_home_download_infopal).getVisibility());

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -40,6 +41,7 @@ public class WhatsappStatusActivityTest {
 
     @Test public void statusesAreListedSavedAndDeleted() throws Exception {
         // The screen sets the app folder first, so PalCommon's folders are the screen's own ones.
+        ShadowEnvironment.addExternalDir("sdcard"); // a device's primary storage, for the app folder
         ActivityController<WhatsappStatusActivity> controller = Robolectric.buildActivity(WhatsappStatusActivity.class).setup();
         File saved = new File(PalCommon.WHATSAPP_STATUS_DOWNLOADER_DIRpal);
         FileUtils.deleteQuietly(saved);

@@ -25,27 +25,41 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The splash fetches its settings from the app's settings address, served here by a MockWebServer acting as proxy. */
+/** The splash fetches its settings from the app's settings address, served by a MockWebServer acting as proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class PalSplashActivityTest {
     private final MockWebServer server = new MockWebServer();
+    private final ProxySelector jvmSelector = ProxySelector.getDefault();
 
     @Before
     public void setUp() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // a device's primary storage, for the app folder
         server.start();
-        System.setProperty("http.proxyHost", server.getHostName());
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
-        System.setProperty("http.nonProxyHosts", "none");
+        // The JVM's own selector never proxies loopback, so this one sends every request to the server.
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(server.toProxyAddress());
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
     }
 
     @After
     public void tearDown() throws Exception {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-        System.clearProperty("http.nonProxyHosts");
+        ProxySelector.setDefault(jvmSelector);
         server.shutdown();
     }
 
