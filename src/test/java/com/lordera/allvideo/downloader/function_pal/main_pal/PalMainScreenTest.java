@@ -15,6 +15,7 @@ import com.downloader.database.elements.Task;
 import com.lordera.allvideo.downloader.PalBaseApplication;
 import com.lordera.allvideo.downloader.R;
 import com.lordera.allvideo.downloader.activities_pal.PalMainActivity;
+import com.lordera.allvideo.downloader.activities_pal.PalWebViewActivity;
 import com.lordera.allvideo.downloader.testutil.PalMockHosts;
 
 import org.junit.After;
@@ -157,5 +158,18 @@ public class PalMainScreenTest {
                 .setPrimaryClip(ClipData.newPlainText("", GARBEBEX));
         open();
         assertShown("Garbebex_clip", MEDIA.length());
+    }
+
+    @Test
+    public void facebookCardWithoutItsAppOpensTheBrowserInFacebookMode() {
+        open();
+        activity.findViewById(R.id.card_fbpal).performClick();
+        idle();
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PalWebViewActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals("https://m.facebook.com", browser.getStringExtra(PalWebViewActivity.EXTRA_URL));
+        assertEquals(true, browser.getBooleanExtra(PalWebViewActivity.EXTRA_BROWSER, false));
+        assertEquals(context.getString(R.string.tutorial_facebookpal),
+                ((TextView) activity.findViewById(R.id.tutorial_text_tvpal)).getText().toString());
     }
 }
