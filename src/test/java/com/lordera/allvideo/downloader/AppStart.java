@@ -45,6 +45,7 @@ public class AppStart {
     public void start() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // a device's primary storage, for the app folder
         android.app.Application app = RuntimeEnvironment.getApplication();
+        com.lordera.allvideo.downloader.testutil.PalMockHosts.setOnline(app, true);
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String share = System.getProperty("share");
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("seconds", 8);

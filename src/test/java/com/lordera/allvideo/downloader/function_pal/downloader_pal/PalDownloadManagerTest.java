@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.core.DownloadLink;
@@ -123,6 +124,9 @@ public class PalDownloadManagerTest {
         assertTrue(progressCount > 1);
         assertTrue(task.path.startsWith(PalCommon.VIDEO_DOWNLOADER_DIRpal));
         assertArrayEquals(body, Files.readAllBytes(new File(task.path).toPath()));
+        PalUtils.shareVideopal(activity, task.path);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
 
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PalDownloadService.class.getName(), started.getComponent().getClassName());
