@@ -69,6 +69,8 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
             e.printStackTrace();
             Log.e(TAG, "doInBackground: " + e.getMessage());
         }
+        // A failed fetch reaches the listener as a private link.
+        mediaModel = null;
         return false;
     }
 

@@ -14,6 +14,8 @@ import com.lordera.allvideo.downloader.activities_pal.PalPlayVideoActivity;
 import com.lordera.allvideo.downloader.activities_pal.PalWebViewActivity;
 import com.lordera.allvideo.downloader.pal.utils_pal.PalConnectionDetector;
 
+import java.io.File;
+
 /**
  * Small helpers the screens share: clipboard, connection, links, sharing and playing.
  */
@@ -73,7 +75,7 @@ public class PalUtils {
     /** Shares a downloaded file through the app's FileProvider. */
     public static void shareVideopal(Context context, String path) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType(PalCommonUtils.INSTANCE.getMimeTypeshiv(Uri.parse(path), context));
+        intent.setType(PalCommonUtils.INSTANCE.getMimeTypeshiv(Uri.fromFile(new File(path)), context));
         intent.putExtra(Intent.EXTRA_STREAM, PalCommonUtils.INSTANCE.getURIshiv(context, path));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, null));

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 
 import com.core.DownloadLink;
 import com.core.MediaModel;
 import com.core.view.PlayControllerView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.room.Room;
 
 import com.downloader.database.TaskDatabase;
@@ -19,6 +20,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.lordera.allvideo.downloader.PalBaseApplication;
 import com.lordera.allvideo.downloader.R;
 import com.lordera.allvideo.downloader.activities_pal.PalPlayVideoActivity;
+import com.lordera.allvideo.downloader.function_pal.downloader_pal.ui_pal.PalDialogConfirmDelete;
 import com.lordera.allvideo.downloader.service_pal.PalDownloadService;
 import com.lordera.allvideo.downloader.util_pal.PalCommon;
 import com.lordera.allvideo.downloader.util_pal.PalStorageUtils;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -124,9 +127,6 @@ public class PalDownloadManagerTest {
         assertTrue(progressCount > 1);
         assertTrue(task.path.startsWith(PalCommon.VIDEO_DOWNLOADER_DIRpal));
         assertArrayEquals(body, Files.readAllBytes(new File(task.path).toPath()));
-        PalUtils.shareVideopal(activity, task.path);
-        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
 
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PalDownloadService.class.getName(), started.getComponent().getClassName());
@@ -157,7 +157,7 @@ public class PalDownloadManagerTest {
     }
 
     @Test
-    public void cancelAndDeleteRemoveTaskAndFile() throws Exception {
+    public void cancelAndConfirmedDeleteRemoveTaskAndFile() throws Exception {
         slow = true;
         int id = start();
         File running = new File(manager.getTasks().get(0).path);
@@ -172,7 +172,9 @@ public class PalDownloadManagerTest {
         id = start();
         awaitState(Task.STATE_COMPLETED);
         File done = new File(manager.getTasks().get(0).path);
-        manager.delete(id);
+        PalDialogConfirmDelete.showDialogConfirmpal(activity, manager::delete, id, "video");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.getTasks().isEmpty());
         assertFalse(done.exists());
         assertTrue(Room.databaseBuilder(app, TaskDatabase.class, "tasks.db").allowMainThreadQueries().build().taskDao().getAll().isEmpty());

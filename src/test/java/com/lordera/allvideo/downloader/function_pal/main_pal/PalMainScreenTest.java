@@ -128,7 +128,7 @@ public class PalMainScreenTest {
     }
 
     @Test
-    public void emptyMalformedAndOfflineLinksAnswerWithTheirToasts() {
+    public void emptyMalformedUnresolvedAndOfflineLinksAreAnswered() {
         open();
         paste("");
         assertEquals(context.getString(R.string.fb_home_no_empty_link), ShadowToast.getTextOfLatestToast());
@@ -136,11 +136,16 @@ public class PalMainScreenTest {
         assertEquals(context.getString(R.string.fb_home_correct_link), ShadowToast.getTextOfLatestToast());
         paste("https://facebook.com/watch/1");
         assertEquals(context.getString(R.string.fb_home_correct_link), ShadowToast.getTextOfLatestToast());
+        // A page that cannot be had brings the tutorial back.
+        paste("https://velvodor.com/video/gone");
+        assertEquals(View.GONE, activity.findViewById(R.id.fragment_home_download_infopal).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tutorial_text_tvpal).getVisibility());
+        int requests = server.getRequestCount();
         PalMockHosts.setOnline(context, false);
         paste(VELVODOR);
         assertEquals(context.getString(R.string.fb_home_check_internet), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.fragment_home_download_infopal).getVisibility());
-        assertEquals(0, server.getRequestCount());
+        assertEquals(requests, server.getRequestCount());
     }
 
     @Test
