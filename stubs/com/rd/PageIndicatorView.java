@@ -1,3 +1,5 @@
+// Stand-in for the PageIndicatorView library (not served by the registry): draws one dot a page of
+// its ViewPager, the current page's dot highlighted, and follows the pager's page changes.
 package com.rd;
 
 import android.content.Context;
@@ -8,10 +10,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * Stand-in for the PageIndicatorView library (not served by the registry): draws one dot a page of
- * its ViewPager, the current page's dot highlighted, and follows the pager's page changes.
- */
 public class PageIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager pager;

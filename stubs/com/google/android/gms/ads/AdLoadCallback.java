@@ -5,6 +5,8 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Consumer;
+
 public abstract class AdLoadCallback<AdT> {
     public void onAdLoaded(AdT ad) {
     }
@@ -12,13 +14,8 @@ public abstract class AdLoadCallback<AdT> {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    /** Stand-in only: posts the no-fill answer of a load to the main looper. */
-    public static void postNoFill(AdLoadCallback<?> callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(noFill()));
-    }
-
-    /** Stand-in only: the error every load answers with. */
-    public static LoadAdError noFill() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
+    /** Stand-in only: posts a load's no-fill answer to its failure callback on the main looper. */
+    public static void postNoFill(Consumer<LoadAdError> onFailure) {
+        new Handler(Looper.getMainLooper()).post(() -> onFailure.accept(new LoadAdError()));
     }
 }

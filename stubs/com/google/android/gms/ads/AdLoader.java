@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -16,11 +14,7 @@ public class AdLoader {
     }
 
     public void loadAds(AdRequest adRequest, int maxNumberOfAds) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(AdLoadCallback.noFill());
-            }
-        });
+        AdLoadCallback.postNoFill(adListener::onAdFailedToLoad);
     }
 
     public static class Builder {

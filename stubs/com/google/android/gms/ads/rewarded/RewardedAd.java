@@ -16,7 +16,7 @@ import com.google.android.gms.ads.ResponseInfo;
 public abstract class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest,
             RewardedAdLoadCallback loadCallback) {
-        AdLoadCallback.postNoFill(loadCallback);
+        AdLoadCallback.postNoFill(loadCallback::onAdFailedToLoad);
     }
 
     public abstract String getAdUnitId();

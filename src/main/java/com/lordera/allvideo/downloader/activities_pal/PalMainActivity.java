@@ -16,6 +16,7 @@ import com.core.BaseFragment;
 import com.core.DownloadLink;
 import com.core.MediaModel;
 import com.downloader.database.elements.Task;
+import com.lordera.allvideo.downloader.PalBaseApplication;
 import com.lordera.allvideo.downloader.R;
 import com.lordera.allvideo.downloader.databinding.ActivityStmMainPalBinding;
 import com.lordera.allvideo.downloader.function_pal.downloader_pal.PalDownloadManager;
@@ -25,6 +26,7 @@ import com.lordera.allvideo.downloader.function_pal.main_pal.PalSocialManager;
 import com.lordera.allvideo.downloader.pal.interfaces_pal.PaladmobCloseEvent;
 import com.lordera.allvideo.downloader.pal.main_pal.PalNaxleApps;
 import com.lordera.allvideo.downloader.pal.utils_pal.PalMyPreferenceManager;
+import com.lordera.allvideo.downloader.util_pal.PalStorageUtils;
 import com.lordera.allvideo.downloader.util_pal.PalUtils;
 
 import java.util.ArrayList;
@@ -47,6 +49,11 @@ public class PalMainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A share or a tapped notification reaches this screen without the welcome screen, which
+        // sets the app folder that PalCommon's download folders are built from.
+        if (PalBaseApplication.APP_DIRpal == null) {
+            PalBaseApplication.APP_DIRpal = PalStorageUtils.INSTANCE.getAppNameFolderpal(this).getAbsolutePath();
+        }
         downloadManagerpal = new PalDownloadManager(this);
         bindingpal = ActivityStmMainPalBinding.inflate(getLayoutInflater());
         setContentView(bindingpal.getRoot());

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.room.Room;
 
 import com.core.config.AppPreferences;
+import com.core.config.PreferencesContains;
 import com.core.history.HistoryDatabase;
 import com.core.history.HistoryModel;
 import com.lordera.allvideo.downloader.PalBaseApplication;
@@ -71,7 +72,7 @@ public class PalWebViewActivity extends AppCompatActivity {
             }
 
             @Override public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-                if (browserpal && AppPreferences.INSTANCE.getBoolean("ad_blocker", false)
+                if (browserpal && AppPreferences.INSTANCE.getBoolean(PreferencesContains.AD_BLOCKER, false)
                         && ((PalBaseApplication) getApplication()).getAdblockpal().isAdHost(request.getUrl().getHost())) {
                     return new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0]));
                 }

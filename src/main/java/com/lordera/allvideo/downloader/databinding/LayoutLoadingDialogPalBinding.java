@@ -2,10 +2,8 @@ package com.lordera.allvideo.downloader.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,17 +19,7 @@ public abstract class LayoutLoadingDialogPalBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutLoadingDialogPalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<LayoutLoadingDialogPalBinding>inflateInternal(inflater, R.layout.layout_loading_dialog_pal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static LayoutLoadingDialogPalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static LayoutLoadingDialogPalBinding bind(@NonNull View view) {
-    return (LayoutLoadingDialogPalBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_loading_dialog_pal);
+    return ViewDataBinding.<LayoutLoadingDialogPalBinding>inflateInternal(inflater, R.layout.layout_loading_dialog_pal, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,12 +2,10 @@ package com.lordera.allvideo.downloader.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,17 +36,7 @@ public abstract class NativeSingleGadUnifiedPalBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static NativeSingleGadUnifiedPalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<NativeSingleGadUnifiedPalBinding>inflateInternal(inflater, R.layout.native_single_gad_unified_pal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static NativeSingleGadUnifiedPalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static NativeSingleGadUnifiedPalBinding bind(@NonNull View view) {
-    return (NativeSingleGadUnifiedPalBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.native_single_gad_unified_pal);
+    return ViewDataBinding.<NativeSingleGadUnifiedPalBinding>inflateInternal(inflater, R.layout.native_single_gad_unified_pal, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,12 +2,10 @@ package com.lordera.allvideo.downloader.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,17 +43,7 @@ public abstract class NativeSingleGadVdPalBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static NativeSingleGadVdPalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<NativeSingleGadVdPalBinding>inflateInternal(inflater, R.layout.native_single_gad_vd_pal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static NativeSingleGadVdPalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static NativeSingleGadVdPalBinding bind(@NonNull View view) {
-    return (NativeSingleGadVdPalBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.native_single_gad_vd_pal);
+    return ViewDataBinding.<NativeSingleGadVdPalBinding>inflateInternal(inflater, R.layout.native_single_gad_vd_pal, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

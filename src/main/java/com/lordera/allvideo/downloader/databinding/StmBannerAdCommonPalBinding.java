@@ -1,12 +1,9 @@
 package com.lordera.allvideo.downloader.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,17 +20,6 @@ public abstract class StmBannerAdCommonPalBinding extends ViewDataBinding {
       LinearLayout adViewLayoutshiv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adViewLayoutshiv = adViewLayoutshiv;
-  }
-
-  @NonNull
-  public static StmBannerAdCommonPalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<StmBannerAdCommonPalBinding>inflateInternal(inflater, R.layout.stm_banner_ad_common_pal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static StmBannerAdCommonPalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static StmBannerAdCommonPalBinding bind(@NonNull View view) {

@@ -1,14 +1,11 @@
 package com.lordera.allvideo.downloader.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,17 +32,6 @@ public abstract class StmNativeAdCommonPalBinding extends ViewDataBinding {
     this.adsRela = adsRela;
     this.containerpal = containerpal;
     this.nadViewpal = nadViewpal;
-  }
-
-  @NonNull
-  public static StmNativeAdCommonPalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<StmNativeAdCommonPalBinding>inflateInternal(inflater, R.layout.stm_native_ad_common_pal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static StmNativeAdCommonPalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static StmNativeAdCommonPalBinding bind(@NonNull View view) {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Settings, setup, tutorial and exit screens. */
+/** Settings, tutorial and exit screens (setup: PalNaxleAppsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PalSettingScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -64,14 +64,6 @@ public class PalSettingScreensTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         AppPreferences.INSTANCE.load(app);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-    }
-
-    @Test
-    public void setupButtonReachesSettings() {
-        PalSetupActivity setup = open(PalSetupActivity.class);
-        setup.findViewById(R.id.btnCreateVideopal).performClick();
-        assertEquals(PalSettingActivity.class.getName(), nextScreen());
-        assertTrue(setup.isFinishing());
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.lordera.allvideo.downloader.databinding.ActivityWeMovedPalBinding
 import com.lordera.allvideo.downloader.pal.PalApiUtils
 import com.lordera.allvideo.downloader.pal.PalSettingsModel
 import com.lordera.allvideo.downloader.pal.utils_pal.PalMyPreferenceManager
-import com.lordera.allvideo.downloader.util_pal.PalStorageUtils
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -39,8 +38,6 @@ class PalSplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         bindingpal = ActivitySplashPalBinding.inflate(layoutInflater)
         setContentView(bindingpal.root)
-        // Set as the welcome screen does, for the routes that never pass through it.
-        PalBaseApplication.APP_DIRpal = PalStorageUtils.getAppNameFolderpal(this)!!.absolutePath
 
         // Written by OneSignalNotificationOpenedHandler; the flag is cleared so it shows only once.
         val inApppal = getSharedPreferences(getString(R.string.app_name) + "one", MODE_PRIVATE)
@@ -78,12 +75,8 @@ class PalSplashActivity : AppCompatActivity() {
             ?.enqueue(object : Callback<PalSettingsModel?> {
                 override fun onResponse(call: Call<PalSettingsModel?>, response: Response<PalSettingsModel?>) {
                     val settingspal = response.body()
-                    if (settingspal == null) {
-                        onFailure(call, IllegalStateException("HTTP " + response.code()))
-                        return
-                    }
-                    storeSettingspal(settingspal)
-                    routepal(settingspal)
+                    if (settingspal != null) storeSettingspal(settingspal)
+                    routepal(settingspal ?: PalSettingsModel())
                 }
 
                 // A failed fetch keeps what is stored and routes by the model's defaults.
