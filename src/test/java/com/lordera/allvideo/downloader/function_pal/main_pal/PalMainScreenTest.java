@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,8 @@ import com.lordera.allvideo.downloader.R;
 import com.lordera.allvideo.downloader.activities_pal.PalMainActivity;
 import com.lordera.allvideo.downloader.activities_pal.PalWebViewActivity;
 import com.lordera.allvideo.downloader.testutil.PalMockHosts;
+import com.lordera.allvideo.downloader.util_pal.PalCommon;
+import com.lordera.allvideo.downloader.util_pal.PalStorageUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,9 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -125,6 +130,28 @@ public class PalMainScreenTest {
             assertEquals(PalSocialManager.getInstanceshiv().parseVideoIdshiv(c[0].replace("post", "video")), task.idServershiv);
             assertEquals(Integer.parseInt(c[3]), task.app);
         }
+    }
+
+    @Test
+    public void finishedDownloadIsSharedAsAContentStreamOfItsFile() throws InterruptedException {
+        ShadowEnvironment.addExternalDir("sdcard"); // a device's primary storage, for the app folder
+        open();
+        // The download folder as PalCommon makes it from the app folder in a fresh start.
+        PalCommon.VIDEO_DOWNLOADER_DIRpal = PalStorageUtils.INSTANCE.getAppNameFolderpal(activity) + "/VideoDownloader";
+        paste(VELVODOR);
+        ((RecyclerView) activity.findViewById(R.id.download_info_recyclerviewpal)).getChildAt(0).performClick();
+        Task task = activity.getmListTaskpal().get(0);
+        for (int i = 0; i < 500 && task.state != Task.STATE_COMPLETED; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        activity.findViewById(R.id.top_detail_share_ivpal).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(new File(task.path).getName(), stream.getLastPathSegment());
+        assertEquals(MEDIA.length(), new File(task.path).length());
     }
 
     @Test

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lordera.allvideo.downloader.R;
 import com.lordera.allvideo.downloader.util_pal.PalCommon;
+import com.lordera.allvideo.downloader.util_pal.PalStorageUtils;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.Test;
@@ -40,9 +44,10 @@ public class WhatsappStatusActivityTest {
     }
 
     @Test public void statusesAreListedSavedAndDeleted() throws Exception {
-        // The screen sets the app folder first, so PalCommon's folders are the screen's own ones.
         ShadowEnvironment.addExternalDir("sdcard"); // a device's primary storage, for the app folder
         ActivityController<WhatsappStatusActivity> controller = Robolectric.buildActivity(WhatsappStatusActivity.class).setup();
+        // The saved folder as PalCommon makes it from the app folder in a fresh start.
+        PalCommon.WHATSAPP_STATUS_DOWNLOADER_DIRpal = PalStorageUtils.INSTANCE.getAppNameFolderpal(controller.get()) + "/WhatsAppStatus";
         File saved = new File(PalCommon.WHATSAPP_STATUS_DOWNLOADER_DIRpal);
         FileUtils.deleteQuietly(saved);
         write(PalCommon.STATUS_DIRECTORY_NEWpal, "a.jpg");
@@ -57,6 +62,8 @@ public class WhatsappStatusActivityTest {
 
         images.getChildAt(0).findViewById(R.id.savepal).performClick();
         assertEquals(1, saved.list().length);
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(saved.list()[0], shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
         ((ViewPager) activity.findViewById(R.id.viewPagerpal)).setCurrentItem(2);
         RecyclerView files = list(activity, R.id.recyclerViewFilespal);
         assertEquals(1, files.getAdapter().getItemCount());
