@@ -87,7 +87,7 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
         String strVideoId = "";
         try {
             if (url.contains("?"))
-                strVideoId = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
+                strVideoId = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
             else
                 strVideoId = url.substring(url.lastIndexOf("/") + 1);
         } catch (IndexOutOfBoundsException e) {
@@ -133,8 +133,12 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
                 }
 
                 if (property.equalsIgnoreCase("og:image:width")) {
-                    // A non-numeric width throws NumberFormatException out of this method.
-                    widthRes = Integer.parseInt(content);
+                    // A width that is not a plain integer leaves the width at 0.
+                    try {
+                        widthRes = Integer.parseInt(content);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
 
             } else {
@@ -148,7 +152,11 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
                 }
 
                 if (property.equalsIgnoreCase("og:video:width")) {
-                    widthRes = Integer.parseInt(content);
+                    try {
+                        widthRes = Integer.parseInt(content);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }

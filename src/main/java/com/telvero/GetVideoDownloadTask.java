@@ -90,7 +90,7 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
         String strVideoId = "";
         try {
             if (url.contains("?"))
-                strVideoId = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
+                strVideoId = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
             else
                 strVideoId = url.substring(url.lastIndexOf("/") + 1);
         } catch (IndexOutOfBoundsException e) {

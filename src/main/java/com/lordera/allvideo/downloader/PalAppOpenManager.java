@@ -134,8 +134,8 @@ public class PalAppOpenManager
 
     /** Check if ad exists and can be shown. */
     public boolean isAdAvailablepal() {
-        // Checks only that an ad is held, not how old it is.
-        return appOpenAdpal != null;
+        // An app open ad expires four hours after it loads.
+        return appOpenAdpal != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
     // ------ ------ ------ ------ Implementation for  ActivityLifecycleCallback ------ ------ ------ ------
@@ -192,7 +192,11 @@ public class PalAppOpenManager
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // The ad cannot be shown again, so it is dropped and another loaded.
+                            appOpenAdpal = null;
+                            fetchAdpal();
+                        }
 
                         @Override
                         public void onAdShowedFullScreenContent() {

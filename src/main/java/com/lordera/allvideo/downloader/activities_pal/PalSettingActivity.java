@@ -184,7 +184,7 @@ public class PalSettingActivity extends BaseActivity implements View.OnClickList
 
         Intent sendIntentpal = new Intent();
         sendIntentpal.setAction(Intent.ACTION_SEND);
-        sendIntentpal.putExtra(Intent.EXTRA_TEXT, sharemsgpal + "\nhttps://play.google.com/store/apps/details?id=com.orhanobut.logger");
+        sendIntentpal.putExtra(Intent.EXTRA_TEXT, sharemsgpal + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
         sendIntentpal.setType("text/plain");
         startActivity(sendIntentpal);
     }
@@ -203,7 +203,7 @@ public class PalSettingActivity extends BaseActivity implements View.OnClickList
 
     private Intent rateIntentForUrlpal(String urlpal) {
 
-        Intent intentpal = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", urlpal, "com.orhanobut.logger")));
+        Intent intentpal = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", urlpal, getPackageName())));
         // The store opens as its own document task and is not kept in the back stack once left.
         int flagspal = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
 

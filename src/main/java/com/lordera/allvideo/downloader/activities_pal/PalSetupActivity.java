@@ -173,7 +173,13 @@ public class PalSetupActivity extends AppCompatActivity {
                         if (palprivacy.isShowing()) {
                             palprivacy.dismiss();
                         }
-                        mRewardedVideoAdpal.show(PalSetupActivity.this, new OnUserEarnedRewardListener() {
+                        rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                onRewardedAdClosed();
+                            }
+                        });
+                        rewardedAd.show(PalSetupActivity.this, new OnUserEarnedRewardListener() {
                             @Override
                             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
 

@@ -119,7 +119,7 @@ public class PalWelcomeActivity extends BaseActivity implements View.OnClickList
         SpannableString spannablepal = new SpannableString(textAgreepal);
         ClickableSpan term = new ClickableSpan() {
             public void onClick(View textView) {
-                PalUtils.showLinkWebViewpal(PalWelcomeActivity.this, new PalMyPreferenceManager(PalWelcomeActivity.this).getPrivacyPolicypal());
+                PalUtils.showLinkWebViewpal(PalWelcomeActivity.this, new PalMyPreferenceManager(PalWelcomeActivity.this).getTermsandConditionpal());
             }
         };
         ClickableSpan polivacy = new ClickableSpan() {
@@ -271,7 +271,13 @@ public class PalWelcomeActivity extends BaseActivity implements View.OnClickList
                 if (dialoqpal.isShowing()) {
                     dialoqpal.dismiss();
                 }
-                mRewardedVideoAdpal.show(PalWelcomeActivity.this, new OnUserEarnedRewardListener() {
+                rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        onRewardedAdClosed();
+                    }
+                });
+                rewardedAd.show(PalWelcomeActivity.this, new OnUserEarnedRewardListener() {
                     @Override
                     public void onUserEarnedReward(RewardItem rewardItem) {
                     }

@@ -66,6 +66,8 @@ public class PalDownloadServiceNotification {
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_IDpal, CHANNEL_NAMEpal, NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.enableLights(true);
             AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+            // A new channel sounds by default, so it stays silent unless the sound preference is on.
+            notificationChannel.setSound(null, null);
             if (vibratepal && soundpal) {
                 notificationChannel.setSound(defaultSoundUri, audioAttributes);
                 notificationChannel.enableVibration(vibratepal);

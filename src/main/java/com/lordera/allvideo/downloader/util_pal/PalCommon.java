@@ -60,9 +60,8 @@ public class PalCommon
                 }
             }
 
-            // Names resolve to the second, so two saves of the same type within one second get the
-            // same name and the second copy overwrites the first.
-            String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
+            // Names resolve to the millisecond, so two saves within one second keep their own files.
+            String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.getDefault()).format(new Date());
             String newFileName = (status.isVideo() ? "VID_" + timeStamp + ".mp4" : "IMG_" + timeStamp + ".jpg");
 
             File file = new File(mediaStorageDir + File.separator + newFileName);
@@ -116,9 +115,10 @@ public class PalCommon
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         PendingIntent pendingIntent;
-        // From API 31 a PendingIntent must state its mutability, or creation throws.
+        // From API 31 a PendingIntent must state its mutability, or creation throws; the implicit
+        // view intent stays immutable so no other app can redirect it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-             pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_MUTABLE);
+             pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         }else {
             pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         }

@@ -68,10 +68,10 @@ object PalStorageUtils {
             fileImage.delete()
         }
 
-        val stream = FileOutputStream(fileImage)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-        stream.flush()
-        stream.close()
+        FileOutputStream(fileImage).use { stream ->
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            stream.flush()
+        }
 
         val savedImagePath: String = fileImage.absolutePath
 

@@ -58,6 +58,16 @@ public class PalSettingScreensTest {
     }
 
     @Test
+    public void rateAndShareLeadToThisAppsStorePage() {
+        PalSettingActivity settings = open(PalSettingActivity.class);
+        settings.findViewById(R.id.rateApppal).performClick();
+        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
+        settings.findViewById(R.id.shareApppal).performClick();
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT)
+                .endsWith("store/apps/details?id=" + app.getPackageName()));
+    }
+
+    @Test
     public void darkModeSetsTheNightModeNowAndAtTheNextStart() {
         ((Switch) open(PalSettingActivity.class).findViewById(R.id.darkModSwitchpal)).performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());

@@ -42,8 +42,9 @@ public class PalWelcomeActivityTest {
     }
 
     @Test
-    public void bothAgreeLinksOpenTheStoredPolicyInTheWebScreen() {
+    public void agreeLinksOpenTheStoredPolicyAndTermsInTheWebScreen() {
         new PalMyPreferenceManager(app).setPrivacyPolicypal("https://policy.example/privacy");
+        new PalMyPreferenceManager(app).setTermsandConditionpal("https://policy.example/terms");
         PalWelcomeActivity activity = start(true);
         TextView agree = activity.findViewById(R.id.agree_privacy_policy_tvpal);
         Spanned text = (Spanned) agree.getText();
@@ -53,7 +54,8 @@ public class PalWelcomeActivityTest {
             link.onClick(agree);
             android.content.Intent web = shadowOf(app).getNextStartedActivity();
             assertEquals(PalWebViewActivity.class.getName(), web.getComponent().getClassName());
-            assertEquals("https://policy.example/privacy", web.getStringExtra(PalWebViewActivity.EXTRA_URL));
+            boolean terms = text.getSpanStart(link) == text.toString().indexOf(app.getString(R.string.welcome_terms_and_service));
+            assertEquals(terms ? "https://policy.example/terms" : "https://policy.example/privacy", web.getStringExtra(PalWebViewActivity.EXTRA_URL));
         }
     }
 

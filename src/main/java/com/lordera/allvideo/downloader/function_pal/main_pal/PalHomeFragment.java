@@ -433,6 +433,7 @@ public class PalHomeFragment extends BaseFragment implements View.OnClickListene
                 && checkVideoDownloadedshiv(media.getIdVideo(), media.getApp(), media.getMimeType())
         )
         {
+            isFetchingIntentDatashiv = false;
             return;
         }
         setVideoFragmentshiv(mediaModelshiv);
@@ -537,8 +538,10 @@ public class PalHomeFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mainActivityshiv != null)
+        if (mainActivityshiv != null) {
             mainActivityshiv.setListenerpal(null);
+            mainActivityshiv.setOnSendIntentListenerpal(null);
+        }
     }
 
     @Override
@@ -580,14 +583,18 @@ public class PalHomeFragment extends BaseFragment implements View.OnClickListene
                 rlLoadingshiv.setVisibility(View.VISIBLE);
                 hideViewHomeFragshiv();
                 // Garbebex links are passed on as shared. For other text, several space-separated
-                // words means the fifth word is taken as the link, and a single word is used as
-                // is.
+                // words means the last word starting with "http" is taken as the link, and a single
+                // word is used as is.
                 if (sharedText.contains("garbebex.io")){
                     pasteLinkDownloadshiv(sharedText);
                 }else{
                     if (sharedText.split("\\ ").length > 1)
                     {
-                        pasteLinkDownloadshiv(sharedText.split("\\ ")[4]);
+                        for (String word : sharedText.split("\\ "))
+                        {
+                            if (word.startsWith("http")) sharedText = word;
+                        }
+                        pasteLinkDownloadshiv(sharedText);
                     }
                     else
                     {
@@ -598,8 +605,9 @@ public class PalHomeFragment extends BaseFragment implements View.OnClickListene
             }
             catch (Exception ex)
             {
-                // Any failure here is only logged.
+                // A failure is logged and the screen returns to its tutorial, ready for a new link.
                 Log.e(TAGshiv, "handleSharedText: " + ex);
+                onPrivateLink(sharedText);
             }
         }
     }

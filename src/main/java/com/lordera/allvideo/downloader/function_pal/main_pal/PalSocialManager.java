@@ -93,7 +93,7 @@ public class PalSocialManager {
         if (mStateshiv.namepal == null) return null;
         if (mStateshiv == StateAppSTMshiv.GARBEBEX) return link.substring(link.lastIndexOf("=") + 1);
         try {
-            if (link.contains("?")) return link.substring(link.lastIndexOf("/") + 1, link.indexOf("?"));
+            if (link.contains("?")) return link.substring(link.lastIndexOf("/", link.indexOf("?")) + 1, link.indexOf("?"));
             return link.substring(link.lastIndexOf("/") + 1);
         } catch (IndexOutOfBoundsException e) {
             return "";

@@ -2,6 +2,7 @@ package com.lordera.allvideo.downloader.function_pal.downloader_pal;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
@@ -133,6 +134,9 @@ public class PalDownloadManagerTest {
         assertEquals(PalDownloadService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         PalDownloadService service = Robolectric.buildService(PalDownloadService.class, started).create().startCommand(0, 1).get();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
+        // The sound preference is off, so the channel makes no sound.
+        assertNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotificationChannel("Download Social Video").getSound());
     }
 
     @Test

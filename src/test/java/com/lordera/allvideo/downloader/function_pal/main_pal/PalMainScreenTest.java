@@ -71,6 +71,12 @@ public class PalMainScreenTest {
                 + "<meta property=\"og:video\" content=\"https://velvodor.com/v123.mp4\">"
                 + "<meta property=\"og:video:width\" content=\"720\"></head></html>");
         pages.put("velvodor.com/v123.mp4", MEDIA);
+        pages.put("velvodor.com/video/w5", "<html><head><meta property=\"og:title\" content=\"Wide clip\">"
+                + "<meta property=\"og:video\" content=\"https://velvodor.com/v123.mp4\">"
+                + "<meta property=\"og:video:width\" content=\"720.5\"></head></html>");
+        pages.put("elradex.com/p/w6", "<html><head><meta property=\"da:type\" content=\"image\">"
+                + "<meta property=\"og:title\" content=\"Wide pic\"><meta property=\"og:image\" content=\"https://elradex.com/e7.jpg\">"
+                + "<meta property=\"og:image:width\" content=\"1080.0\"></head></html>");
         pages.put("elradex.com/p/e7?ref=share", "<html><head><meta property=\"da:type\" content=\"image\">"
                 + "<meta property=\"og:title\" content=\"Elradex pic\">"
                 + "<meta property=\"og:image\" content=\"https://elradex.com/e7.jpg\"></head></html>");
@@ -133,6 +139,15 @@ public class PalMainScreenTest {
     }
 
     @Test
+    public void widthThatIsNotAPlainIntegerLeavesTheLinkResolved() {
+        open();
+        paste("https://velvodor.com/post/w5");
+        assertShown("Wide_clip", MEDIA.length());
+        paste("https://elradex.com/p/w6");
+        assertShown("Wide_pic", MEDIA.length() * 2);
+    }
+
+    @Test
     public void finishedDownloadIsSharedAsAContentStreamOfItsFile() throws InterruptedException {
         ShadowEnvironment.addExternalDir("sdcard"); // a device's primary storage, for the app folder
         open();
@@ -182,6 +197,10 @@ public class PalMainScreenTest {
                 .putExtra(Intent.EXTRA_TEXT, "Watch this on Velvodor " + VELVODOR));
         idle();
         assertShown("Velvodor_clip", MEDIA.length());
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "Look: " + TELVERO));
+        idle();
+        assertShown("Telvero_clip", MEDIA.length());
     }
 
     @Test

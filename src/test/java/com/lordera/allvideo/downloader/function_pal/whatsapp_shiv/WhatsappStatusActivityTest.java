@@ -1,6 +1,7 @@
 package com.lordera.allvideo.downloader.function_pal.whatsapp_shiv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -43,6 +46,12 @@ public class WhatsappStatusActivityTest {
         return activity.findViewById(id);
     }
 
+    private static void assertSharedAsContent(Activity activity, RecyclerView list) {
+        list.getChildAt(0).findViewById(R.id.sharepal).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+    }
+
     @Test public void statusesAreListedSavedAndDeleted() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // a device's primary storage, for the app folder
         ActivityController<WhatsappStatusActivity> controller = Robolectric.buildActivity(WhatsappStatusActivity.class).setup();
@@ -63,10 +72,14 @@ public class WhatsappStatusActivityTest {
         images.getChildAt(0).findViewById(R.id.savepal).performClick();
         assertEquals(1, saved.list().length);
         NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(saved.list()[0], shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        Notification notice = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(saved.list()[0], notice.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(notice.contentIntent.isImmutable());
+        assertSharedAsContent(activity, images);
         ((ViewPager) activity.findViewById(R.id.viewPagerpal)).setCurrentItem(2);
         RecyclerView files = list(activity, R.id.recyclerViewFilespal);
         assertEquals(1, files.getAdapter().getItemCount());
+        assertSharedAsContent(activity, files);
 
         files.getChildAt(0).findViewById(R.id.savepal).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

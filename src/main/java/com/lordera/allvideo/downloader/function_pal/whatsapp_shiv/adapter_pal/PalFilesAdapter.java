@@ -18,6 +18,7 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -74,7 +75,8 @@ public class PalFilesAdapter extends RecyclerView.Adapter<PalItemViewHolder> imp
                 share.setType("video/mp4");
             } else
                 share.setType("image/jpg");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + current.getFile().getAbsolutePath()));
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(contextpal, "com.lordera.allvideo.downloader.provider", current.getFile()));
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             contextpal.startActivity(Intent.createChooser(share, "Share image"));
         });
 
@@ -108,10 +110,11 @@ public class PalFilesAdapter extends RecyclerView.Adapter<PalItemViewHolder> imp
                 mediaController.setMediaPlayer(videoView);
                 videoView.setVideoURI(Uri.fromFile(current.getFile()));
                 videoView.requestFocus();
-                // move the controller from its default parent into the dialog's wrapper
+                // move the controller from its default parent into the dialog's wrapper, in place
+                // of the one an earlier click put after the video view
                 ((ViewGroup)mediaController.getParent()).removeView(mediaController);
-                if (wrapper.getParent() != null) {
-                    wrapper.removeView(mediaController);
+                if (wrapper.getChildCount() > 1) {
+                    wrapper.removeViewAt(1);
                 }
                 wrapper.addView(mediaController);
                 AlertDialog dialog = alert.create();

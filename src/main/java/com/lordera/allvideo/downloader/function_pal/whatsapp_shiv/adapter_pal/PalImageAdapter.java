@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -56,7 +56,8 @@ public class PalImageAdapter extends RecyclerView.Adapter<PalItemViewHolder> {
             Intent share = new Intent(android.content.Intent.ACTION_SEND);
             // The MIME type is always image/jpg here, whatever the file is.
             share.setType("image/jpg");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + current.getFile().getAbsolutePath()));
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(contextpal, "com.lordera.allvideo.downloader.provider", current.getFile()));
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             contextpal.startActivity(Intent.createChooser(share, "Share image"));
 
         });
