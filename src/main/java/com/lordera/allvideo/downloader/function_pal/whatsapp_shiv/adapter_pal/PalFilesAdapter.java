@@ -18,13 +18,13 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.lordera.allvideo.downloader.R;
 import com.lordera.allvideo.downloader.function_pal.downloader_pal.ui_pal.PalDialogConfirmDelete;
 import com.lordera.allvideo.downloader.function_pal.whatsapp_shiv.models.Status;
+import com.lordera.allvideo.downloader.util_pal.PalCommonUtils;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class PalFilesAdapter extends RecyclerView.Adapter<PalItemViewHolder> imp
                 share.setType("video/mp4");
             } else
                 share.setType("image/jpg");
-            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(contextpal, "com.lordera.allvideo.downloader.provider", current.getFile()));
+            share.putExtra(Intent.EXTRA_STREAM, PalCommonUtils.INSTANCE.getURIshiv(contextpal, current.getFile().getAbsolutePath()));
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             contextpal.startActivity(Intent.createChooser(share, "Share image"));
         });

@@ -13,13 +13,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.lordera.allvideo.downloader.R;
 import com.lordera.allvideo.downloader.function_pal.whatsapp_shiv.models.Status;
 import com.lordera.allvideo.downloader.util_pal.PalCommon;
+import com.lordera.allvideo.downloader.util_pal.PalCommonUtils;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class PalImageAdapter extends RecyclerView.Adapter<PalItemViewHolder> {
             Intent share = new Intent(android.content.Intent.ACTION_SEND);
             // The MIME type is always image/jpg here, whatever the file is.
             share.setType("image/jpg");
-            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(contextpal, "com.lordera.allvideo.downloader.provider", current.getFile()));
+            share.putExtra(Intent.EXTRA_STREAM, PalCommonUtils.INSTANCE.getURIshiv(contextpal, current.getFile().getAbsolutePath()));
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             contextpal.startActivity(Intent.createChooser(share, "Share image"));
 
