@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lordera.allvideo.downloader.BR;
 import com.lordera.allvideo.downloader.R;
 
 /**
@@ -90,9 +91,9 @@ public class ActivityAppUpdatePalBindingImpl extends ActivityAppUpdatePalBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 1 is accepted, and other ids return false. A value that is not a String
-    // throws ClassCastException.
-    if (1 == variableId) {
+    // Only BR.data is accepted, and other ids return false. A value that is not a String throws
+    // ClassCastException.
+    if (BR.data == variableId) {
       setData((String) variable);
     }
     else {

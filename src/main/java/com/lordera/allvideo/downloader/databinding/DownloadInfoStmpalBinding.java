@@ -30,28 +30,28 @@ public final class DownloadInfoStmpalBinding implements ViewBinding {
     /**
      * Same object as rootView; bind passes the root in for both arguments.
      */
-    public final RelativeLayout downloadInfoItemRldownloadInfoItemRlshiv;
+    public final RelativeLayout downloadInfoItemRlshiv;
     public final RecyclerView downloadInfoRecyclerviewpal;
     public final TextView downloadInfoSizeDataTvpal;
     public final TextView downloadInfoSizeTvpal;
     public final TextView downloadInfoTitleTvpal;
     public final View downloadInfoViewLinepal;
 
-    private DownloadInfoStmpalBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, TextView textView, TextView textView2, StmDownloadInfoTopDetailPalBinding stmDownloadInfoTopDetailPalBinding, RelativeLayout relativeLayout2, RecyclerView recyclerView, TextView textView3, TextView textView4, TextView textView5, View view) {
-        this.rootView = relativeLayout;
-        this.downloadInfoDetailLlpal = linearLayout;
-        this.downloadInfoFileDataTvpal = textView;
-        this.downloadInfoFileTvpal = textView2;
-        this.downloadInfoIncludeLayoutpal = stmDownloadInfoTopDetailPalBinding;
-        this.downloadInfoItemRldownloadInfoItemRlshiv = relativeLayout2;
-        this.downloadInfoRecyclerviewpal = recyclerView;
-        this.downloadInfoSizeDataTvpal = textView3;
-        this.downloadInfoSizeTvpal = textView4;
-        this.downloadInfoTitleTvpal = textView5;
-        this.downloadInfoViewLinepal = view;
+    private DownloadInfoStmpalBinding(RelativeLayout rootView, LinearLayout downloadInfoDetailLlpal, TextView downloadInfoFileDataTvpal, TextView downloadInfoFileTvpal, StmDownloadInfoTopDetailPalBinding downloadInfoIncludeLayoutpal, RelativeLayout downloadInfoItemRlshiv, RecyclerView downloadInfoRecyclerviewpal, TextView downloadInfoSizeDataTvpal, TextView downloadInfoSizeTvpal, TextView downloadInfoTitleTvpal, View downloadInfoViewLinepal) {
+        this.rootView = rootView;
+        this.downloadInfoDetailLlpal = downloadInfoDetailLlpal;
+        this.downloadInfoFileDataTvpal = downloadInfoFileDataTvpal;
+        this.downloadInfoFileTvpal = downloadInfoFileTvpal;
+        this.downloadInfoIncludeLayoutpal = downloadInfoIncludeLayoutpal;
+        this.downloadInfoItemRlshiv = downloadInfoItemRlshiv;
+        this.downloadInfoRecyclerviewpal = downloadInfoRecyclerviewpal;
+        this.downloadInfoSizeDataTvpal = downloadInfoSizeDataTvpal;
+        this.downloadInfoSizeTvpal = downloadInfoSizeTvpal;
+        this.downloadInfoTitleTvpal = downloadInfoTitleTvpal;
+        this.downloadInfoViewLinepal = downloadInfoViewLinepal;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -65,54 +65,54 @@ public final class DownloadInfoStmpalBinding implements ViewBinding {
     }
 
     /**
-     * Always inflates unattached and then adds the view with addView when z is true. With z true,
-     * viewGroup must be non-null or addView throws NullPointerException.
+     * Always inflates unattached and then adds the view with addView when attachToParent is true.
+     * With attachToParent true, parent must be non-null or addView throws NullPointerException.
      */
-    public static DownloadInfoStmpalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.download_info_stmpal, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DownloadInfoStmpalBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.download_info_stmpal, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static DownloadInfoStmpalBinding bind(View view) {
-        // i always holds the ID of the lookup in progress, so the exception at the end names the
+        // id always holds the ID of the lookup in progress, so the exception at the end names the
         // first missing view. Each ID has to be assigned before its findViewById.
-        int i = R.id.download_info_detail_llpal;
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.download_info_detail_llpal);
-        if (linearLayout != null) {
-            i = R.id.download_info_file_data_tvpal;
-            TextView textView = (TextView) view.findViewById(R.id.download_info_file_data_tvpal);
-            if (textView != null) {
-                i = R.id.download_info_file_tvpal;
-                TextView textView2 = (TextView) view.findViewById(R.id.download_info_file_tvpal);
-                if (textView2 != null) {
-                    i = R.id.download_info_include_layoutpal;
-                    View findViewById = view.findViewById(R.id.download_info_include_layoutpal);
-                    if (findViewById != null) {
-                        // Checking findViewById for null first means a missing include reports its
-                        // own ID rather than failing inside the nested bind.
-                        StmDownloadInfoTopDetailPalBinding bind = StmDownloadInfoTopDetailPalBinding.bind(findViewById);
+        int id = R.id.download_info_detail_llpal;
+        LinearLayout downloadInfoDetailLlpal = view.findViewById(R.id.download_info_detail_llpal);
+        if (downloadInfoDetailLlpal != null) {
+            id = R.id.download_info_file_data_tvpal;
+            TextView downloadInfoFileDataTvpal = view.findViewById(R.id.download_info_file_data_tvpal);
+            if (downloadInfoFileDataTvpal != null) {
+                id = R.id.download_info_file_tvpal;
+                TextView downloadInfoFileTvpal = view.findViewById(R.id.download_info_file_tvpal);
+                if (downloadInfoFileTvpal != null) {
+                    id = R.id.download_info_include_layoutpal;
+                    View downloadInfoIncludeLayoutpal = view.findViewById(R.id.download_info_include_layoutpal);
+                    if (downloadInfoIncludeLayoutpal != null) {
+                        // Checking downloadInfoIncludeLayoutpal for null first means a missing
+                        // include reports its own ID rather than failing inside the nested bind.
+                        StmDownloadInfoTopDetailPalBinding binding_downloadInfoIncludeLayoutpal = StmDownloadInfoTopDetailPalBinding.bind(downloadInfoIncludeLayoutpal);
                         // The root is cast rather than looked up because it is the item layout
                         // itself. A root of another type throws ClassCastException here.
-                        RelativeLayout relativeLayout = (RelativeLayout) view;
-                        i = R.id.download_info_recyclerviewpal;
-                        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.download_info_recyclerviewpal);
-                        if (recyclerView != null) {
-                            i = R.id.download_info_size_data_tvpal;
-                            TextView textView3 = (TextView) view.findViewById(R.id.download_info_size_data_tvpal);
-                            if (textView3 != null) {
-                                i = R.id.download_info_size_tvpal;
-                                TextView textView4 = (TextView) view.findViewById(R.id.download_info_size_tvpal);
-                                if (textView4 != null) {
-                                    i = R.id.download_info_title_tvpal;
-                                    TextView textView5 = (TextView) view.findViewById(R.id.download_info_title_tvpal);
-                                    if (textView5 != null) {
-                                        i = R.id.download_info_view_linepal;
-                                        View findViewById2 = view.findViewById(R.id.download_info_view_linepal);
-                                        if (findViewById2 != null) {
-                                            return new DownloadInfoStmpalBinding(relativeLayout, linearLayout, textView, textView2, bind, relativeLayout, recyclerView, textView3, textView4, textView5, findViewById2);
+                        RelativeLayout downloadInfoItemRlshiv = (RelativeLayout) view;
+                        id = R.id.download_info_recyclerviewpal;
+                        RecyclerView downloadInfoRecyclerviewpal = view.findViewById(R.id.download_info_recyclerviewpal);
+                        if (downloadInfoRecyclerviewpal != null) {
+                            id = R.id.download_info_size_data_tvpal;
+                            TextView downloadInfoSizeDataTvpal = view.findViewById(R.id.download_info_size_data_tvpal);
+                            if (downloadInfoSizeDataTvpal != null) {
+                                id = R.id.download_info_size_tvpal;
+                                TextView downloadInfoSizeTvpal = view.findViewById(R.id.download_info_size_tvpal);
+                                if (downloadInfoSizeTvpal != null) {
+                                    id = R.id.download_info_title_tvpal;
+                                    TextView downloadInfoTitleTvpal = view.findViewById(R.id.download_info_title_tvpal);
+                                    if (downloadInfoTitleTvpal != null) {
+                                        id = R.id.download_info_view_linepal;
+                                        View downloadInfoViewLinepal = view.findViewById(R.id.download_info_view_linepal);
+                                        if (downloadInfoViewLinepal != null) {
+                                            return new DownloadInfoStmpalBinding(downloadInfoItemRlshiv, downloadInfoDetailLlpal, downloadInfoFileDataTvpal, downloadInfoFileTvpal, binding_downloadInfoIncludeLayoutpal, downloadInfoItemRlshiv, downloadInfoRecyclerviewpal, downloadInfoSizeDataTvpal, downloadInfoSizeTvpal, downloadInfoTitleTvpal, downloadInfoViewLinepal);
                                         }
                                     }
                                 }
@@ -124,6 +124,6 @@ public final class DownloadInfoStmpalBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null. getResourceName turns the integer ID into its
         // resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -26,16 +26,16 @@ public final class FragmentSavedFilesStmPalBinding implements ViewBinding {
     public final RecyclerView recyclerViewFilespal;
     public final SwipeRefreshLayout swipeRefreshLayoutFiles;
 
-    private FragmentSavedFilesStmPalBinding(SwipeRefreshLayout swipeRefreshLayout, RelativeLayout relativeLayout, TextView textView, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout2) {
-        this.rootView = swipeRefreshLayout;
-        this.filesContainerpal = relativeLayout;
-        this.noFilesFoundpal = textView;
-        this.progressBarpal = progressBar;
-        this.recyclerViewFilespal = recyclerView;
-        this.swipeRefreshLayoutFiles = swipeRefreshLayout2;
+    private FragmentSavedFilesStmPalBinding(SwipeRefreshLayout rootView, RelativeLayout filesContainerpal, TextView noFilesFoundpal, ProgressBar progressBarpal, RecyclerView recyclerViewFilespal, SwipeRefreshLayout swipeRefreshLayoutFiles) {
+        this.rootView = rootView;
+        this.filesContainerpal = filesContainerpal;
+        this.noFilesFoundpal = noFilesFoundpal;
+        this.progressBarpal = progressBarpal;
+        this.recyclerViewFilespal = recyclerViewFilespal;
+        this.swipeRefreshLayoutFiles = swipeRefreshLayoutFiles;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public SwipeRefreshLayout getRoot() {
         return this.rootView;
     }
@@ -45,41 +45,41 @@ public final class FragmentSavedFilesStmPalBinding implements ViewBinding {
     }
 
     /**
-     * With z true, viewGroup must be non-null. The view is attached with addView after inflating,
-     * not by the inflater.
+     * With attachToParent true, parent must be non-null. The view is attached with addView after
+     * inflating, not by the inflater.
      */
-    public static FragmentSavedFilesStmPalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_saved_files_stm_pal, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentSavedFilesStmPalBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_saved_files_stm_pal, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FragmentSavedFilesStmPalBinding bind(View view) {
-        // i tracks the ID being looked up, so the thrown message names the first view found
+        // id tracks the ID being looked up, so the thrown message names the first view found
         // missing, in lookup order.
-        int i = R.id.files_containerpal;
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.files_containerpal);
-        if (relativeLayout != null) {
-            i = R.id.no_files_foundpal;
-            TextView textView = (TextView) view.findViewById(R.id.no_files_foundpal);
-            if (textView != null) {
-                i = R.id.progressBarpal;
-                ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBarpal);
-                if (progressBar != null) {
-                    i = R.id.recyclerViewFilespal;
-                    RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewFilespal);
-                    if (recyclerView != null) {
+        int id = R.id.files_containerpal;
+        RelativeLayout filesContainerpal = view.findViewById(R.id.files_containerpal);
+        if (filesContainerpal != null) {
+            id = R.id.no_files_foundpal;
+            TextView noFilesFoundpal = view.findViewById(R.id.no_files_foundpal);
+            if (noFilesFoundpal != null) {
+                id = R.id.progressBarpal;
+                ProgressBar progressBarpal = view.findViewById(R.id.progressBarpal);
+                if (progressBarpal != null) {
+                    id = R.id.recyclerViewFilespal;
+                    RecyclerView recyclerViewFilespal = view.findViewById(R.id.recyclerViewFilespal);
+                    if (recyclerViewFilespal != null) {
                         // Cast only after every child is found. The same object is passed as both
                         // rootView and swipeRefreshLayoutFiles.
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
-                        return new FragmentSavedFilesStmPalBinding(swipeRefreshLayout, relativeLayout, textView, progressBar, recyclerView, swipeRefreshLayout);
+                        SwipeRefreshLayout swipeRefreshLayoutFiles = (SwipeRefreshLayout) view;
+                        return new FragmentSavedFilesStmPalBinding(swipeRefreshLayoutFiles, filesContainerpal, noFilesFoundpal, progressBarpal, recyclerViewFilespal, swipeRefreshLayoutFiles);
                     }
                 }
             }
         }
         // Any null lookup ends here. No partially filled binding is ever returned.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -23,14 +23,14 @@ public final class FragmentStmDownloadPalBinding implements ViewBinding {
     public final LinearLayout fragmentDownloadNoItemLlpal;
     public final RecyclerView fragmentDownloadRecyclerpal;
 
-    private FragmentStmDownloadPalBinding(RelativeLayout relativeLayout, ChipGroup chipGroup, LinearLayout linearLayout, RecyclerView recyclerView) {
-        this.rootView = relativeLayout;
-        this.chipGrouppal = chipGroup;
-        this.fragmentDownloadNoItemLlpal = linearLayout;
-        this.fragmentDownloadRecyclerpal = recyclerView;
+    private FragmentStmDownloadPalBinding(RelativeLayout rootView, ChipGroup chipGrouppal, LinearLayout fragmentDownloadNoItemLlpal, RecyclerView fragmentDownloadRecyclerpal) {
+        this.rootView = rootView;
+        this.chipGrouppal = chipGrouppal;
+        this.fragmentDownloadNoItemLlpal = fragmentDownloadNoItemLlpal;
+        this.fragmentDownloadRecyclerpal = fragmentDownloadRecyclerpal;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -40,34 +40,34 @@ public final class FragmentStmDownloadPalBinding implements ViewBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null, since the inflated view is attached with addView
-     * after inflation.
+     * When attachToParent is true, parent must be non-null, since the inflated view is attached
+     * with addView after inflation.
      */
-    public static FragmentStmDownloadPalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_stm_download_pal, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentStmDownloadPalBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_stm_download_pal, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FragmentStmDownloadPalBinding bind(View view) {
-        // i is updated before each lookup, so the exception names the first missing view.
-        int i = R.id.chip_grouppal;
-        ChipGroup chipGroup = (ChipGroup) view.findViewById(R.id.chip_grouppal);
-        if (chipGroup != null) {
-            i = R.id.fragment_download_no_item_llpal;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.fragment_download_no_item_llpal);
-            if (linearLayout != null) {
-                i = R.id.fragment_download_recyclerpal;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.fragment_download_recyclerpal);
-                if (recyclerView != null) {
+        // id is updated before each lookup, so the exception names the first missing view.
+        int id = R.id.chip_grouppal;
+        ChipGroup chipGrouppal = view.findViewById(R.id.chip_grouppal);
+        if (chipGrouppal != null) {
+            id = R.id.fragment_download_no_item_llpal;
+            LinearLayout fragmentDownloadNoItemLlpal = view.findViewById(R.id.fragment_download_no_item_llpal);
+            if (fragmentDownloadNoItemLlpal != null) {
+                id = R.id.fragment_download_recyclerpal;
+                RecyclerView fragmentDownloadRecyclerpal = view.findViewById(R.id.fragment_download_recyclerpal);
+                if (fragmentDownloadRecyclerpal != null) {
                     // A root that is not a RelativeLayout throws ClassCastException here, after
                     // all three children were found.
-                    return new FragmentStmDownloadPalBinding((RelativeLayout) view, chipGroup, linearLayout, recyclerView);
+                    return new FragmentStmDownloadPalBinding((RelativeLayout) view, chipGrouppal, fragmentDownloadNoItemLlpal, fragmentDownloadRecyclerpal);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -26,16 +26,16 @@ public final class FragmentStmImagesPalBinding implements ViewBinding {
     public final RecyclerView recyclerViewImagepal;
     public final SwipeRefreshLayout swipeRefreshLayoutpal;
 
-    private FragmentStmImagesPalBinding(SwipeRefreshLayout swipeRefreshLayout, RelativeLayout relativeLayout, TextView textView, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout2) {
-        this.rootView = swipeRefreshLayout;
-        this.imageContainerpal = relativeLayout;
-        this.messageTextImagepal = textView;
-        this.prgressBarImagepal = progressBar;
-        this.recyclerViewImagepal = recyclerView;
-        this.swipeRefreshLayoutpal = swipeRefreshLayout2;
+    private FragmentStmImagesPalBinding(SwipeRefreshLayout rootView, RelativeLayout imageContainerpal, TextView messageTextImagepal, ProgressBar prgressBarImagepal, RecyclerView recyclerViewImagepal, SwipeRefreshLayout swipeRefreshLayoutpal) {
+        this.rootView = rootView;
+        this.imageContainerpal = imageContainerpal;
+        this.messageTextImagepal = messageTextImagepal;
+        this.prgressBarImagepal = prgressBarImagepal;
+        this.recyclerViewImagepal = recyclerViewImagepal;
+        this.swipeRefreshLayoutpal = swipeRefreshLayoutpal;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public SwipeRefreshLayout getRoot() {
         return this.rootView;
     }
@@ -45,41 +45,41 @@ public final class FragmentStmImagesPalBinding implements ViewBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null. Attachment is done by addView after inflating,
-     * not by the inflater.
+     * When attachToParent is true, parent must be non-null. Attachment is done by addView after
+     * inflating, not by the inflater.
      */
-    public static FragmentStmImagesPalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_stm_images_pal, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentStmImagesPalBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_stm_images_pal, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FragmentStmImagesPalBinding bind(View view) {
-        // i holds the ID of the current lookup, so the message below names the first missing view
-        // in this order.
-        int i = R.id.image_containerpal;
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.image_containerpal);
-        if (relativeLayout != null) {
-            i = R.id.messageTextImagepal;
-            TextView textView = (TextView) view.findViewById(R.id.messageTextImagepal);
-            if (textView != null) {
-                i = R.id.prgressBarImagepal;
-                ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.prgressBarImagepal);
-                if (progressBar != null) {
-                    i = R.id.recyclerViewImagepal;
-                    RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewImagepal);
-                    if (recyclerView != null) {
+        // id holds the ID of the current lookup, so the message below names the first missing
+        // view in this order.
+        int id = R.id.image_containerpal;
+        RelativeLayout imageContainerpal = view.findViewById(R.id.image_containerpal);
+        if (imageContainerpal != null) {
+            id = R.id.messageTextImagepal;
+            TextView messageTextImagepal = view.findViewById(R.id.messageTextImagepal);
+            if (messageTextImagepal != null) {
+                id = R.id.prgressBarImagepal;
+                ProgressBar prgressBarImagepal = view.findViewById(R.id.prgressBarImagepal);
+                if (prgressBarImagepal != null) {
+                    id = R.id.recyclerViewImagepal;
+                    RecyclerView recyclerViewImagepal = view.findViewById(R.id.recyclerViewImagepal);
+                    if (recyclerViewImagepal != null) {
                         // The root is cast once and passed for both rootView and
                         // swipeRefreshLayoutpal. Another root type throws ClassCastException.
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
-                        return new FragmentStmImagesPalBinding(swipeRefreshLayout, relativeLayout, textView, progressBar, recyclerView, swipeRefreshLayout);
+                        SwipeRefreshLayout swipeRefreshLayoutpal = (SwipeRefreshLayout) view;
+                        return new FragmentStmImagesPalBinding(swipeRefreshLayoutpal, imageContainerpal, messageTextImagepal, prgressBarImagepal, recyclerViewImagepal, swipeRefreshLayoutpal);
                     }
                 }
             }
         }
         // Every null lookup ends here, so a partly bound object is never returned.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

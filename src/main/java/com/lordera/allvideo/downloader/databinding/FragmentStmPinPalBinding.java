@@ -22,14 +22,14 @@ public final class FragmentStmPinPalBinding implements ViewBinding {
     public final EditText etEmailpal;
     public final TextView tvEmailpal;
 
-    private FragmentStmPinPalBinding(LinearLayout linearLayout, Toolbar toolbar, EditText editText, TextView textView) {
-        this.rootView = linearLayout;
-        this.downloadToolbarpal = toolbar;
-        this.etEmailpal = editText;
-        this.tvEmailpal = textView;
+    private FragmentStmPinPalBinding(LinearLayout rootView, Toolbar downloadToolbarpal, EditText etEmailpal, TextView tvEmailpal) {
+        this.rootView = rootView;
+        this.downloadToolbarpal = downloadToolbarpal;
+        this.etEmailpal = etEmailpal;
+        this.tvEmailpal = tvEmailpal;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -39,35 +39,35 @@ public final class FragmentStmPinPalBinding implements ViewBinding {
     }
 
     /**
-     * With z true, viewGroup must be non-null. The view is attached with addView only after
-     * inflation.
+     * With attachToParent true, parent must be non-null. The view is attached with addView only
+     * after inflation.
      */
-    public static FragmentStmPinPalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_stm_pin_pal, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentStmPinPalBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_stm_pin_pal, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FragmentStmPinPalBinding bind(View view) {
-        // i follows the lookup in progress, so the exception reports the first of the three IDs
+        // id follows the lookup in progress, so the exception reports the first of the three IDs
         // that was missing.
-        int i = R.id.download_toolbarpal;
-        Toolbar toolbar = (Toolbar) view.findViewById(R.id.download_toolbarpal);
-        if (toolbar != null) {
-            i = R.id.etEmailpal;
-            EditText editText = (EditText) view.findViewById(R.id.etEmailpal);
-            if (editText != null) {
-                i = R.id.tvEmailpal;
-                TextView textView = (TextView) view.findViewById(R.id.tvEmailpal);
-                if (textView != null) {
+        int id = R.id.download_toolbarpal;
+        Toolbar downloadToolbarpal = view.findViewById(R.id.download_toolbarpal);
+        if (downloadToolbarpal != null) {
+            id = R.id.etEmailpal;
+            EditText etEmailpal = view.findViewById(R.id.etEmailpal);
+            if (etEmailpal != null) {
+                id = R.id.tvEmailpal;
+                TextView tvEmailpal = view.findViewById(R.id.tvEmailpal);
+                if (tvEmailpal != null) {
                     // A root of any type other than LinearLayout throws ClassCastException once
                     // all children are found.
-                    return new FragmentStmPinPalBinding((LinearLayout) view, toolbar, editText, textView);
+                    return new FragmentStmPinPalBinding((LinearLayout) view, downloadToolbarpal, etEmailpal, tvEmailpal);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

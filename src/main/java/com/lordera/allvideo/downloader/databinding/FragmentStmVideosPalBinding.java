@@ -26,16 +26,16 @@ public final class FragmentStmVideosPalBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefreshLayoutpal;
     public final RelativeLayout videosContainerpal;
 
-    private FragmentStmVideosPalBinding(SwipeRefreshLayout swipeRefreshLayout, TextView textView, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout2, RelativeLayout relativeLayout) {
-        this.rootView = swipeRefreshLayout;
-        this.messageTextVideopal = textView;
-        this.prgressBarVideopal = progressBar;
-        this.recyclerViewVideopal = recyclerView;
-        this.swipeRefreshLayoutpal = swipeRefreshLayout2;
-        this.videosContainerpal = relativeLayout;
+    private FragmentStmVideosPalBinding(SwipeRefreshLayout rootView, TextView messageTextVideopal, ProgressBar prgressBarVideopal, RecyclerView recyclerViewVideopal, SwipeRefreshLayout swipeRefreshLayoutpal, RelativeLayout videosContainerpal) {
+        this.rootView = rootView;
+        this.messageTextVideopal = messageTextVideopal;
+        this.prgressBarVideopal = prgressBarVideopal;
+        this.recyclerViewVideopal = recyclerViewVideopal;
+        this.swipeRefreshLayoutpal = swipeRefreshLayoutpal;
+        this.videosContainerpal = videosContainerpal;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public SwipeRefreshLayout getRoot() {
         return this.rootView;
     }
@@ -45,41 +45,41 @@ public final class FragmentStmVideosPalBinding implements ViewBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null, because the view is attached by addView after
-     * inflation.
+     * When attachToParent is true, parent must be non-null, because the view is attached by
+     * addView after inflation.
      */
-    public static FragmentStmVideosPalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_stm_videos_pal, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentStmVideosPalBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_stm_videos_pal, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FragmentStmVideosPalBinding bind(View view) {
-        // i names the lookup in progress, so the thrown message reports the first missing view in
+        // id names the lookup in progress, so the thrown message reports the first missing view in
         // this order.
-        int i = R.id.messageTextVideopal;
-        TextView textView = (TextView) view.findViewById(R.id.messageTextVideopal);
-        if (textView != null) {
-            i = R.id.prgressBarVideopal;
-            ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.prgressBarVideopal);
-            if (progressBar != null) {
-                i = R.id.recyclerViewVideopal;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewVideopal);
-                if (recyclerView != null) {
+        int id = R.id.messageTextVideopal;
+        TextView messageTextVideopal = view.findViewById(R.id.messageTextVideopal);
+        if (messageTextVideopal != null) {
+            id = R.id.prgressBarVideopal;
+            ProgressBar prgressBarVideopal = view.findViewById(R.id.prgressBarVideopal);
+            if (prgressBarVideopal != null) {
+                id = R.id.recyclerViewVideopal;
+                RecyclerView recyclerViewVideopal = view.findViewById(R.id.recyclerViewVideopal);
+                if (recyclerViewVideopal != null) {
                     // The root is cast before the last lookup, so a non-SwipeRefreshLayout root
                     // throws ClassCastException even if videos_containerpal is also absent.
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
-                    i = R.id.videos_containerpal;
-                    RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.videos_containerpal);
-                    if (relativeLayout != null) {
-                        return new FragmentStmVideosPalBinding(swipeRefreshLayout, textView, progressBar, recyclerView, swipeRefreshLayout, relativeLayout);
+                    SwipeRefreshLayout swipeRefreshLayoutpal = (SwipeRefreshLayout) view;
+                    id = R.id.videos_containerpal;
+                    RelativeLayout videosContainerpal = view.findViewById(R.id.videos_containerpal);
+                    if (videosContainerpal != null) {
+                        return new FragmentStmVideosPalBinding(swipeRefreshLayoutpal, messageTextVideopal, prgressBarVideopal, recyclerViewVideopal, swipeRefreshLayoutpal, videosContainerpal);
                     }
                 }
             }
         }
         // Any null lookup ends here, and no partial binding is returned.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -22,15 +22,15 @@ public final class GuideItemStmPalBinding implements ViewBinding {
     public final TextView infoTextpal;
     public final TextView subDescTextpal;
 
-    private GuideItemStmPalBinding(RelativeLayout relativeLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
-        this.rootView = relativeLayout;
-        this.infoImagepal = imageView;
-        this.infoNumberpal = textView;
-        this.infoTextpal = textView2;
-        this.subDescTextpal = textView3;
+    private GuideItemStmPalBinding(RelativeLayout rootView, ImageView infoImagepal, TextView infoNumberpal, TextView infoTextpal, TextView subDescTextpal) {
+        this.rootView = rootView;
+        this.infoImagepal = infoImagepal;
+        this.infoNumberpal = infoNumberpal;
+        this.infoTextpal = infoTextpal;
+        this.subDescTextpal = subDescTextpal;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -40,39 +40,39 @@ public final class GuideItemStmPalBinding implements ViewBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null, since the inflated view is attached with addView
-     * afterwards.
+     * When attachToParent is true, parent must be non-null, since the inflated view is attached
+     * with addView afterwards.
      */
-    public static GuideItemStmPalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.guide_item_stm_pal, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static GuideItemStmPalBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.guide_item_stm_pal, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static GuideItemStmPalBinding bind(View view) {
-        // i is set before each lookup, so the exception names the first of the four views that was
-        // missing.
-        int i = R.id.info_imagepal;
-        ImageView imageView = (ImageView) view.findViewById(R.id.info_imagepal);
-        if (imageView != null) {
-            i = R.id.info_numberpal;
-            TextView textView = (TextView) view.findViewById(R.id.info_numberpal);
-            if (textView != null) {
-                i = R.id.info_textpal;
-                TextView textView2 = (TextView) view.findViewById(R.id.info_textpal);
-                if (textView2 != null) {
-                    i = R.id.sub_desc_textpal;
-                    TextView textView3 = (TextView) view.findViewById(R.id.sub_desc_textpal);
-                    if (textView3 != null) {
+        // id is set before each lookup, so the exception names the first of the four views that
+        // was missing.
+        int id = R.id.info_imagepal;
+        ImageView infoImagepal = view.findViewById(R.id.info_imagepal);
+        if (infoImagepal != null) {
+            id = R.id.info_numberpal;
+            TextView infoNumberpal = view.findViewById(R.id.info_numberpal);
+            if (infoNumberpal != null) {
+                id = R.id.info_textpal;
+                TextView infoTextpal = view.findViewById(R.id.info_textpal);
+                if (infoTextpal != null) {
+                    id = R.id.sub_desc_textpal;
+                    TextView subDescTextpal = view.findViewById(R.id.sub_desc_textpal);
+                    if (subDescTextpal != null) {
                         // The root is cast only after all four children are found. A root of
                         // another type throws ClassCastException.
-                        return new GuideItemStmPalBinding((RelativeLayout) view, imageView, textView, textView2, textView3);
+                        return new GuideItemStmPalBinding((RelativeLayout) view, infoImagepal, infoNumberpal, infoTextpal, subDescTextpal);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lordera.allvideo.downloader.R;
 
 /**
  * Fills NativeGDialogPalBinding from a 1-slot bindings array: slot 0 is the root.
