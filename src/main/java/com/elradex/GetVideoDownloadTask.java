@@ -99,14 +99,14 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
     private void getMP4DownloadLink(Document doc, String videoId) throws JSONException {
         // The meta tags are scanned twice so the post type is known before the second pass,
         // whatever order the tags come in.
-        Elements metaOgImage = doc.select("meta");
+        Elements metaTags = doc.select("meta");
 
         String mContentType = "";
-        for (int i = 0; i < metaOgImage.size(); i++) {
+        for (int i = 0; i < metaTags.size(); i++) {
             // Jsoup returns an empty string for a missing attribute, so these comparisons need no
             // null check.
-            String property = metaOgImage.get(i).attributes().get("property");
-            String content = metaOgImage.get(i).attributes().get("content");
+            String property = metaTags.get(i).attributes().get("property");
+            String content = metaTags.get(i).attributes().get("content");
             if (property.equalsIgnoreCase("da:type")) {
                 mContentType = content;
             }
@@ -118,9 +118,9 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
         int widthRes = 0;
 
         // When a property appears more than once, the last tag wins.
-        for (int i = 0; i < metaOgImage.size(); i++) {
-            String property = metaOgImage.get(i).attributes().get("property");
-            String content = metaOgImage.get(i).attributes().get("content");
+        for (int i = 0; i < metaTags.size(); i++) {
+            String property = metaTags.get(i).attributes().get("property");
+            String content = metaTags.get(i).attributes().get("content");
             if (property.equalsIgnoreCase("og:title")) {
                 contentTitle = content;
             }

@@ -56,9 +56,9 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
             // ignoreContentType lets jsoup accept the JSON response, and text() returns the body
             // as one string for the JSON parser.
             Document doc = Jsoup.connect(apiLink + videoID).ignoreContentType(true).timeout(TIME_OUT).get();
-            String html = doc.text();
+            String json = doc.text();
             // A missing key throws JSONException, which ends the task with false.
-            getMP4DownloadLink(html, videoID);
+            getMP4DownloadLink(json, videoID);
             return true;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -90,25 +90,25 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
     }
 
     private String getVideoId(String link) throws IndexOutOfBoundsException {
-        String temp;
-        int last_index;
+        String videoId;
+        int lastIndex;
         try {
             // Without an "=", lastIndexOf gives -1 and the whole link becomes the id, while
             // "...?id=abc" yields "abc".
-            last_index = link.lastIndexOf("=");
-            temp = link.substring(last_index + 1);
+            lastIndex = link.lastIndexOf("=");
+            videoId = link.substring(lastIndex + 1);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
             return "";
         }
 
-        return temp;
+        return videoId;
     }
 
     private void getMP4DownloadLink(String jsonStringMeta, String videoID) throws JSONException {
 
         JSONObject metaData = new JSONObject(jsonStringMeta);
-        JSONObject u = metaData.getJSONObject("data");
+        JSONObject data = metaData.getJSONObject("data");
         ArrayList<DownloadLink> videoDownloadLinks;
 
         String downloadURL;
@@ -117,13 +117,13 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
 
         videoDownloadLinks = new ArrayList<>();
 
-        downloadURL = "https://media.garbebex.io/apipublic" + u.getJSONObject("mediaLocation").getString("path");
+        downloadURL = "https://media.garbebex.io/apipublic" + data.getJSONObject("mediaLocation").getString("path");
         int resolution = 0;
         try {
             // A NumberFormatException here leaves zero for each value not yet read, and the link
             // is still added.
-            resolution = com.core.utils.Utils.getResolution(downloadURL)[0];
-            fileSize = com.core.utils.Utils.getVideoSize(downloadURL);
+            resolution = Utils.getResolution(downloadURL)[0];
+            fileSize = Utils.getVideoSize(downloadURL);
             duration = Utils.getDuration(downloadURL);
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -131,11 +131,11 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
         videoDownloadLinks.add(new DownloadLink(downloadURL, fileSize, resolution));
         mediaModel.setLinks(videoDownloadLinks);
 
-        String thumbnail_url = "https://media.garbebex.io/apipublic" + u.getJSONObject("mediaLocation").getString("thumbNailPath");
+        String thumbnail_url = "https://media.garbebex.io/apipublic" + data.getJSONObject("mediaLocation").getString("thumbNailPath");
         mediaModel.setThumbnail(thumbnail_url);
 
         // A post without a caption is named by the current time in milliseconds.
-        String title = u.optString("caption", String.valueOf(System.currentTimeMillis()));
+        String title = data.optString("caption", String.valueOf(System.currentTimeMillis()));
         // Titles made only of these characters skip this cleanup. Others are cut to 220 characters
         // and lose : # % + ? / | and newlines.
         if (!title.matches("[a-zA-Z0-9.:?/|]*")) {

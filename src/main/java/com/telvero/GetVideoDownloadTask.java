@@ -100,16 +100,16 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
     }
 
     private void getMP4DownloadLink(Document doc, String videoId) throws JSONException {
-        Elements metaOgImage = doc.select("script");
+        Elements scripts = doc.select("script");
 
         // Script holding the page state JSON; empty when none is found
         String content = "";
-        for (int i = 0; i < metaOgImage.size(); i++) {
-            String property = metaOgImage.get(i).toString();
+        for (int i = 0; i < scripts.size(); i++) {
+            String scriptHtml = scripts.get(i).toString();
             // The element's HTML is matched, so "window._state" must be the first text inside the
             // tag.
-            if (property.trim().startsWith("<script>window._state")) {
-                content = property;
+            if (scriptHtml.trim().startsWith("<script>window._state")) {
+                content = scriptHtml;
                 break;
             }
         }
@@ -150,7 +150,7 @@ public class GetVideoDownloadTask extends AsyncTask<String, Void, Boolean> {
         int videoSize = 0;
         try {
             // If the size lookup throws NumberFormatException, the size stays 0.
-            videoSize = com.core.utils.Utils.getVideoSize(contentDownloadLink);
+            videoSize = Utils.getVideoSize(contentDownloadLink);
         } catch (NumberFormatException err) {
             err.printStackTrace();
         }

@@ -5,5 +5,5 @@ import androidx.room.RoomDatabase;
 
 @Database(entities = {HistoryModel.class}, version = 1, exportSchema = false)
 public abstract class HistoryDatabase extends RoomDatabase {
-    public abstract HistoryDao adFilterDao();
+    public abstract HistoryDao historyDao();
 }

@@ -10,5 +10,5 @@ public interface OnCatchVideoListener {
 
     void onCatchedLink(MediaModel media);
 
-    void onPrivateLink(String mess);
+    void onPrivateLink(String link);
 }

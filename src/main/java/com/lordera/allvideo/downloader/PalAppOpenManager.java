@@ -87,15 +87,15 @@ public class PalAppOpenManager
             public void onAdLoaded(AppOpenAd ad) {
                 appOpenAdpal = ad;
                 loadTimepal = (new Date()).getTime();
-                Logger.e( "AppOpenManager" + "onAdLoaded.");
-                Log.println(Log.DEBUG, "AppOpenManager", "onAppOpenAdLoaded");
+                Logger.e( LOG_TAGpal + "onAdLoaded.");
+                Log.println(Log.DEBUG, LOG_TAGpal, "onAppOpenAdLoaded");
                 Log.d("AppOpenLog", "onAppOpenAdLoaded");
                 super.onAdLoaded(ad);
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.println(Log.DEBUG, "AppOpenManager", "onAdFailedToLoad");
+                Log.println(Log.DEBUG, LOG_TAGpal, "onAdFailedToLoad");
                 Log.d("AppOpenLog", "onAdFailedToLoad");
                 super.onAdFailedToLoad(loadAdError);
             }
@@ -174,8 +174,8 @@ public class PalAppOpenManager
     /** Shows the ad if one is available, otherwise fetches a new one. */
     public void showAdIfAvailablepal() {
         if (isAdAvailablepal()) {
-            Logger.e( "AppOpenManager" + "Will show ad.");
-            Log.println(Log.DEBUG, "AppOpenManager", "Will show ad.");
+            Logger.e( LOG_TAGpal + "Will show ad.");
+            Log.println(Log.DEBUG, LOG_TAGpal, "Will show ad.");
             Log.d("AppOpenLog", "Wow");
 
             FullScreenContentCallback fullScreenContentCallback =
@@ -210,8 +210,8 @@ public class PalAppOpenManager
             appOpenAdpal.show(currentActivitypal);
 
         } else {
-            Logger.e( "AppOpenManager" + "Can not show ad.");
-            Log.println(Log.DEBUG, "AppOpenManager", "Can not show ad.");
+            Logger.e( LOG_TAGpal + "Can not show ad.");
+            Log.println(Log.DEBUG, LOG_TAGpal, "Can not show ad.");
             Log.d("AppOpenLog", "Oh no");
 
             // Nothing is shown now; the load only prepares an ad for a later call.

@@ -34,14 +34,14 @@ class PalBaseApplication : MultiDexApplication() {
         createNotificationChannelscvb()
         setupAdBlockpal()
 
-        val pp = PalMyPreferenceManager(this@PalBaseApplication)
-        val palAppOpenManager = PalAppOpenManager(this, pp.openIdpal())
+        val prefspal = PalMyPreferenceManager(this@PalBaseApplication)
+        PalAppOpenManager(this, prefspal.openIdpal())
 
 
             // The context is set first, then the app id, then the handlers that react to incoming
             // and tapped notifications.
-            OneSignal.initWithContext(this);
-            OneSignal.setAppId(ONESIGNAL_APP_ID);
+            OneSignal.initWithContext(this)
+            OneSignal.setAppId(ONESIGNAL_APP_ID)
             // Both handlers receive the Application, so any activity they start needs
             // FLAG_ACTIVITY_NEW_TASK.
             OneSignal.setNotificationOpenedHandler(OneSignalNotificationOpenedHandler(this));
@@ -52,9 +52,9 @@ class PalBaseApplication : MultiDexApplication() {
     private fun setupAdBlockpal() {
         // The stored last-update date is passed in, empty on first run; a new date comes back
         // through onUpdateFiltersLastUpdated and is saved under the same key.
-        adblockpal.update(getSharedPreferences("settings", 0).getString(getString(R.string.adFiltersLastUpdated), ""), object : AdBlockManager.UpdateListener {
+        adblockpal.update(getSharedPreferences("settings", MODE_PRIVATE).getString(getString(R.string.adFiltersLastUpdated), ""), object : AdBlockManager.UpdateListener {
             override fun onUpdateFiltersLastUpdated(today: String) {
-                getSharedPreferences("settings", 0).edit().putString(getString(R.string.adFiltersLastUpdated), today).apply()
+                getSharedPreferences("settings", MODE_PRIVATE).edit().putString(getString(R.string.adFiltersLastUpdated), today).apply()
             }
 
             override fun onAdBlockUpdateBegins() {}
@@ -80,7 +80,7 @@ class PalBaseApplication : MultiDexApplication() {
             val notificationChannel2 = NotificationChannel(CHANNEL_2_IDcvb, "Channel 1", NotificationManager.IMPORTANCE_HIGH)
             notificationChannel2.setDescription("1")
             notificationChannel2.setSound(null, null)
-            val notificationManager = getSystemService(NotificationManager::class.java) as NotificationManager
+            val notificationManager = getSystemService(NotificationManager::class.java)
             // Creating a channel whose ID already exists keeps the user's importance and sound
             // settings, so changes here do not reach existing installs.
             notificationManager.createNotificationChannel(notificationChannel)
@@ -98,12 +98,12 @@ class PalBaseApplication : MultiDexApplication() {
          * These names are both payload keys in the notification data and preference keys; renaming
          * one breaks the match between them.
          */
-        const val isInAppMessage: String = "isInAppMessage";
-        const val imageUrl: String = "imageUrl";
-        const val text1: String = "text1";
-        const val text2: String = "text2";
-        const val buttonText: String = "buttonText";
-        const val buttonActionUrl: String = "buttonActionUrl";
+        const val isInAppMessage: String = "isInAppMessage"
+        const val imageUrl: String = "imageUrl"
+        const val text1: String = "text1"
+        const val text2: String = "text2"
+        const val buttonText: String = "buttonText"
+        const val buttonActionUrl: String = "buttonActionUrl"
 
     }
 }

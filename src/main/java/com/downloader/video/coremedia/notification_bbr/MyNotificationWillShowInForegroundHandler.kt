@@ -14,9 +14,9 @@ class MyNotificationWillShowInForegroundHandler(private val application: Applica
 
     override fun notificationWillShowInForeground(notificationReceivedEvent: OSNotificationReceivedEvent) {
         // Call complete() to display the notification
-        val notificationC = notificationReceivedEvent.notification
+        val notification = notificationReceivedEvent.notification
         // Completing with the event's own notification lets OneSignal display it unchanged.
-        notificationReceivedEvent.complete(notificationC)
+        notificationReceivedEvent.complete(notification)
 
         // Any local receiver registered for this action hears of a foreground notification; the
         // intent carries no payload.

@@ -16,8 +16,8 @@ class PalExitActivity : AppCompatActivity() {
 
     var containerpal: FrameLayout? = null
 
-    lateinit var prefenrencPalMyPreferenceManagerpal: PalMyPreferenceManager
-    var admobObjEverypal: PalNaxleApps? = null
+    lateinit var preferenceManagerpal: PalMyPreferenceManager
+    var naxleAppspal: PalNaxleApps? = null
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,10 +25,10 @@ class PalExitActivity : AppCompatActivity() {
 
 
 
-        containerpal = findViewById<View>(R.id.containerpal) as FrameLayout?
-        prefenrencPalMyPreferenceManagerpal = PalMyPreferenceManager(this)
-        admobObjEverypal =PalNaxleApps()
-        observerViewModelpal()
+        containerpal = findViewById<FrameLayout>(R.id.containerpal)
+        preferenceManagerpal = PalMyPreferenceManager(this)
+        naxleAppspal =PalNaxleApps()
+        loadNativeAdpal()
 
 
 
@@ -47,8 +47,8 @@ class PalExitActivity : AppCompatActivity() {
         }
 
     }
-    fun observerViewModelpal() {
-        admobObjEverypal?.showAndLoadGoogleNativepal(this, prefenrencPalMyPreferenceManagerpal.nadIdpal(), containerpal,false,1,object :PalNativeAdListener {
+    fun loadNativeAdpal() {
+        naxleAppspal?.showAndLoadGoogleNativepal(this, preferenceManagerpal.nadIdpal(), containerpal,false,1,object :PalNativeAdListener {
             override fun setNativeSuccesspal() {
             }
 

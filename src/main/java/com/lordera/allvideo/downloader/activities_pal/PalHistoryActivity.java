@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +29,8 @@ import com.lordera.allvideo.downloader.pal.utils_pal.PalMyPreferenceManager;
 import java.util.List;
 
 /**
- * Screen listing saved search history, with a per-row menu to delete an entry or copy its link.
+ * Screen listing the pages visited in the in-app browser, with a per-row menu to delete an entry
+ * or copy its link.
  */
 public class PalHistoryActivity extends BaseActivity implements View.OnClickListener {
 
@@ -62,7 +62,7 @@ public class PalHistoryActivity extends BaseActivity implements View.OnClickList
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
-    // get all search history
+    // get all visited pages
     private void getHistoryDatapal() {
         // The database is built at most once per activity instance; later calls reuse it.
         if (historyDatabasepal == null) {
@@ -71,7 +71,7 @@ public class PalHistoryActivity extends BaseActivity implements View.OnClickList
             historyDatabasepal = Room.databaseBuilder(this, HistoryDatabase.class, "history")
                     .allowMainThreadQueries().build();
         }
-        HistoryDao daopal = historyDatabasepal.adFilterDao();
+        HistoryDao daopal = historyDatabasepal.historyDao();
         // get all history
         historyModelspal = daopal.getAll();
 
@@ -111,7 +111,7 @@ public class PalHistoryActivity extends BaseActivity implements View.OnClickList
             @Override public void setAdmobCloseEventpal() {
 
             }
-        }, palMyPreferenceManager.getGBannerIDpal(), (LinearLayout) findViewById(R.id.adViewLayoutshiv));
+        }, palMyPreferenceManager.getGBannerIDpal(), findViewById(R.id.adViewLayoutshiv));
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem itempal) {
@@ -188,8 +188,8 @@ public class PalHistoryActivity extends BaseActivity implements View.OnClickList
                                         // Puts the row's link, not its title, on the clipboard as
                                         // plain text.
                                         ClipboardManager clipboardpal = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                                        ClipData clipPlaypal = ClipData.newPlainText("Copied URL", historyModelspal.get(getAdapterPosition()).getLink());
-                                        clipboardpal.setPrimaryClip(clipPlaypal);
+                                        ClipData clippal = ClipData.newPlainText("Copied URL", historyModelspal.get(getAdapterPosition()).getLink());
+                                        clipboardpal.setPrimaryClip(clippal);
                                         break;
                                 }
                                 return true;

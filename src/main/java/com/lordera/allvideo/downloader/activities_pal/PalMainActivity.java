@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -81,7 +80,7 @@ public class PalMainActivity extends AppCompatActivity {
 
             @Override public void setAdmobCloseEventpal() {
             }
-        }, new PalMyPreferenceManager(this).getGBannerIDpal(), (LinearLayout) findViewById(R.id.adViewLayoutshiv));
+        }, new PalMyPreferenceManager(this).getGBannerIDpal(), findViewById(R.id.adViewLayoutshiv));
     }
 
     @Override

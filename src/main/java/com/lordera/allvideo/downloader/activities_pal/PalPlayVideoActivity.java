@@ -2,6 +2,7 @@ package com.lordera.allvideo.downloader.activities_pal;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import com.core.BaseActivity;
 import com.core.view.PlayControllerView;
@@ -18,7 +19,7 @@ public class PalPlayVideoActivity extends BaseActivity {
 
     @Override
     protected void findViewById() {
-        controllerViewpal = (PlayControllerView) this.findViewById(R.id.play_video_controlerpal);
+        controllerViewpal = this.findViewById(R.id.play_video_controlerpal);
     }
 
     @Override
@@ -26,7 +27,7 @@ public class PalPlayVideoActivity extends BaseActivity {
         super.onCreateInit(savedInstanceStatepal);
         // The same value is passed as flags and mask, so only that one window flag bit is turned
         // on and the others stay as they were.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getDataIntentpal();
         initControllerViewpal();
     }
@@ -49,11 +50,6 @@ public class PalPlayVideoActivity extends BaseActivity {
     }
 
     @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Releases the player when the screen is destroyed.
@@ -64,18 +60,16 @@ public class PalPlayVideoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Playback resumes and pauses with the activity's foreground state.
-        PlayControllerView playControllerViewpal = controllerViewpal;
-        if (playControllerViewpal != null) {
-            playControllerViewpal.playPlayer();
+        if (controllerViewpal != null) {
+            controllerViewpal.playPlayer();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        PlayControllerView playControllerViewpal = controllerViewpal;
-        if (playControllerViewpal != null) {
-            playControllerViewpal.pausePlayer();
+        if (controllerViewpal != null) {
+            controllerViewpal.pausePlayer();
         }
     }
 

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -15,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.core.BaseActivity;
 import com.core.config.AppPreferences;
+import com.core.config.PreferencesContains;
 import com.core.utils.Utils;
 import com.lordera.allvideo.downloader.R;
 import com.lordera.allvideo.downloader.function_pal.pin_pal.PalPinActivity;
@@ -82,38 +82,38 @@ public class PalSettingActivity extends BaseActivity implements View.OnClickList
     private void setSwitchChangeListenerpal() {
         // Each switch is set from its stored value before its listener is attached, so restoring
         // the state does not write the preference back or re-apply the theme.
-        darkModSwitchpal.setChecked(AppPreferences.INSTANCE.getBoolean("dark_mode",false));
+        darkModSwitchpal.setChecked(AppPreferences.INSTANCE.getBoolean(PreferencesContains.DARK_MODE,false));
         darkModSwitchpal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                AppPreferences.INSTANCE.putBoolean("dark_mode",isChecked);
+                AppPreferences.INSTANCE.putBoolean(PreferencesContains.DARK_MODE,isChecked);
                 // The theme is applied as soon as the switch changes, not on the next launch.
                 Utils.setupTheme(isChecked);
             }
         });
 
-        vibrateSwitchpal.setChecked(AppPreferences.INSTANCE.getBoolean("vibrate",false));
+        vibrateSwitchpal.setChecked(AppPreferences.INSTANCE.getBoolean(PreferencesContains.VIBRATE,false));
         vibrateSwitchpal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                AppPreferences.INSTANCE.putBoolean("vibrate",isChecked);
+                AppPreferences.INSTANCE.putBoolean(PreferencesContains.VIBRATE,isChecked);
             }
         });
 
-        soundSwitchpal.setChecked(AppPreferences.INSTANCE.getBoolean("sound",false));
+        soundSwitchpal.setChecked(AppPreferences.INSTANCE.getBoolean(PreferencesContains.SOUND,false));
         soundSwitchpal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                AppPreferences.INSTANCE.putBoolean("sound",isChecked);
+                AppPreferences.INSTANCE.putBoolean(PreferencesContains.SOUND,isChecked);
             }
         });
 
         // All four preferences default to false when never stored.
-        adBlockerSwitchpal.setChecked(AppPreferences.INSTANCE.getBoolean("ad_blocker",false));
+        adBlockerSwitchpal.setChecked(AppPreferences.INSTANCE.getBoolean(PreferencesContains.AD_BLOCKER,false));
         adBlockerSwitchpal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                AppPreferences.INSTANCE.putBoolean("ad_blocker",isChecked);
+                AppPreferences.INSTANCE.putBoolean(PreferencesContains.AD_BLOCKER,isChecked);
             }
         });
     }
@@ -136,7 +136,7 @@ public class PalSettingActivity extends BaseActivity implements View.OnClickList
             @Override public void setAdmobCloseEventpal() {
 
             }
-        }, palMyPreferenceManager.getGBannerIDpal(), (LinearLayout) findViewById(R.id.adViewLayoutshiv));
+        }, palMyPreferenceManager.getGBannerIDpal(), findViewById(R.id.adViewLayoutshiv));
     }
 
 

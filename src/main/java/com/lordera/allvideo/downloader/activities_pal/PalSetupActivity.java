@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,8 +33,8 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
 /**
- * Entry screen: shows a native ad and, on button press, an interstitial before moving on to
- * settings.
+ * Setup screen, opened from the main screen's menu: shows a native ad and, on button press,
+ * an interstitial before moving on to settings.
  */
 public class PalSetupActivity extends AppCompatActivity {
 
@@ -52,7 +51,7 @@ public class PalSetupActivity extends AppCompatActivity {
         PalMyPreferenceManager manager = new PalMyPreferenceManager(this);
 
         // On native ad failure the ad view is hidden so the layout collapses around the button.
-        new PalNaxleApps().showAndLoadGoogleNativepal(this, manager.nadIdpal(), (FrameLayout) findViewById(R.id.containerpal),
+        new PalNaxleApps().showAndLoadGoogleNativepal(this, manager.nadIdpal(), findViewById(R.id.containerpal),
                 true, 1, new PalNativeAdListener() {
                     @Override public void setNativeSuccesspal() {
 
@@ -81,8 +80,7 @@ public class PalSetupActivity extends AppCompatActivity {
                     }
 
                     @Override public void setAdmobCloseEventpal() {
-                        Intent iOpenAppCompt = new Intent(PalSetupActivity.this, PalSettingActivity.class);
-                        startActivity(iOpenAppCompt);
+                        startActivity(new Intent(PalSetupActivity.this, PalSettingActivity.class));
                         // Finishing means back from settings does not return to this screen.
                         finish();
                     }
@@ -98,8 +96,8 @@ public class PalSetupActivity extends AppCompatActivity {
 
         // The ad unit id is read from the "rid" preference and is an empty string when never
         // stored.
-        String issuepal = getSharedPreferences(PalCommon.PREFNAMEpal, MODE_PRIVATE).getString("rid", "");
-        Dialog palprivacy = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+        String rewardedIdpal = getSharedPreferences(PalCommon.PREFNAMEpal, MODE_PRIVATE).getString("rid", "");
+        Dialog loadingDialogpal = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
 
         RewardedAd mRewardedVideoAdpal = new RewardedAd() {
             @Override public String getAdUnitId() {
@@ -157,21 +155,21 @@ public class PalSetupActivity extends AppCompatActivity {
 
         // A full-screen, transparent, non-cancelable loading dialog blocks input while the
         // rewarded ad loads; both load outcomes dismiss it.
-        palprivacy.setContentView(LayoutInflater.from(PalSetupActivity.this).inflate(R.layout.dialog_video_kdl_ad_loadingpal, null));
-        palprivacy.setCancelable(false);
-        palprivacy.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        palprivacy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        loadingDialogpal.setContentView(LayoutInflater.from(PalSetupActivity.this).inflate(R.layout.dialog_video_kdl_ad_loadingpal, null));
+        loadingDialogpal.setCancelable(false);
+        loadingDialogpal.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        loadingDialogpal.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        palprivacy.show();
+        loadingDialogpal.show();
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        RewardedAd.load(this, issuepal,
+        RewardedAd.load(this, rewardedIdpal,
                 adRequest, new RewardedAdLoadCallback() {
                     @Override
                     public void onAdLoaded(RewardedAd rewardedAd) {
                         // Dismissed only if still showing.
-                        if (palprivacy.isShowing()) {
-                            palprivacy.dismiss();
+                        if (loadingDialogpal.isShowing()) {
+                            loadingDialogpal.dismiss();
                         }
                         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
@@ -191,19 +189,17 @@ public class PalSetupActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        if (palprivacy.isShowing()) {
-                            palprivacy.dismiss();
+                        if (loadingDialogpal.isShowing()) {
+                            loadingDialogpal.dismiss();
                         }
                         // On load failure the flow continues to settings and this screen is
                         // finished, the same as after an interstitial closes.
-                        Intent iOpenAppCompt = new Intent(PalSetupActivity.this, PalSettingActivity.class);
-                        startActivity(iOpenAppCompt);
+                        startActivity(new Intent(PalSetupActivity.this, PalSettingActivity.class));
                         finish();
                     }
 
                     public void onRewardedAdClosed() {
-                        Intent iOpenAppCompt = new Intent(PalSetupActivity.this, PalSettingActivity.class);
-                        startActivity(iOpenAppCompt);
+                        startActivity(new Intent(PalSetupActivity.this, PalSettingActivity.class));
                         finish();
                     }
                 });

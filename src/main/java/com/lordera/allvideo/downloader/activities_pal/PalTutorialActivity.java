@@ -30,9 +30,9 @@ public class PalTutorialActivity extends BaseActivity {
 
     @Override
     protected void findViewById() {
-        this.nextpal = (Button) findViewById(R.id.info_nextpal);
-        this.pagerpal = (ViewPager) findViewById(R.id.guide_pagerpal);
-        this.indicatorpal = (PageIndicatorView) findViewById(R.id.dots_indicatorpal);
+        this.nextpal = findViewById(R.id.info_nextpal);
+        this.pagerpal = findViewById(R.id.guide_pagerpal);
+        this.indicatorpal = findViewById(R.id.dots_indicatorpal);
         // The views must be looked up before the pager, indicator and click wiring below use them.
         initViewPagerpal();
         setClickshiv();

@@ -61,7 +61,7 @@ public class PalWebViewActivity extends AppCompatActivity {
                 bindingpal.progressBarCircle.setVisibility(View.GONE);
                 if (historyDatabasepal != null) {
                     String titlepal = view.getTitle();
-                    historyDatabasepal.adFilterDao().insert(new HistoryModel(TextUtils.isEmpty(titlepal) ? url : titlepal, url));
+                    historyDatabasepal.historyDao().insert(new HistoryModel(TextUtils.isEmpty(titlepal) ? url : titlepal, url));
                 }
             }
 

@@ -6,15 +6,19 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -73,8 +77,8 @@ public class PalWelcomeActivity extends BaseActivity implements View.OnClickList
 
     @Override 
     protected void findViewById() {
-        this.tvPrivacyPolicypal = (TextView) findViewById(R.id.agree_privacy_policy_tvpal);
-        this.tvVersionpal = (TextView) findViewById(R.id.agree_version_tvpal);
+        this.tvPrivacyPolicypal = findViewById(R.id.agree_privacy_policy_tvpal);
+        this.tvVersionpal = findViewById(R.id.agree_version_tvpal);
     }
 
     @Override 
@@ -107,22 +111,22 @@ public class PalWelcomeActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override 
-    protected void onNewIntent(Intent intentpal2) {
-        super.onNewIntent(intentpal2);
-        this.intentpal = intentpal2;
+    protected void onNewIntent(Intent newIntentpal) {
+        super.onNewIntent(newIntentpal);
+        this.intentpal = newIntentpal;
     }
 
     private void initPrivacyTextViewpal() {
         String privacyPolicypal = getString(R.string.welcome_privacy_policy);
         String termsAndServicepal = getString(R.string.welcome_terms_and_service);
-        String textAgreepal = getString(R.string.welcome_agree_text, new Object[]{privacyPolicypal, termsAndServicepal});
+        String textAgreepal = getString(R.string.welcome_agree_text, privacyPolicypal, termsAndServicepal);
         SpannableString spannablepal = new SpannableString(textAgreepal);
         ClickableSpan term = new ClickableSpan() {
             public void onClick(View textView) {
                 PalUtils.showLinkWebViewpal(PalWelcomeActivity.this, new PalMyPreferenceManager(PalWelcomeActivity.this).getTermsandConditionpal());
             }
         };
-        ClickableSpan polivacy = new ClickableSpan() {
+        ClickableSpan privacy = new ClickableSpan() {
             public void onClick(View textView) {
                 PalUtils.showLinkWebViewpal(PalWelcomeActivity.this, new PalMyPreferenceManager(PalWelcomeActivity.this).getPrivacyPolicypal());
             }
@@ -134,13 +138,12 @@ public class PalWelcomeActivity extends BaseActivity implements View.OnClickList
         // The terms span runs to the end of the whole text, so the terms name is expected to close
         // the sentence.
         int termAndServiceEndpal = textAgreepal.length();
-        // StyleSpan(1) is bold; flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either
-        // edge is covered too.
-        spannablepal.setSpan(new StyleSpan(1), privacyPolicyStart, privacyPolicyEndpal, 18);
+        // SPAN_INCLUSIVE_INCLUSIVE: text inserted at either edge is covered too.
+        spannablepal.setSpan(new StyleSpan(Typeface.BOLD), privacyPolicyStart, privacyPolicyEndpal, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         int termAndServiceStartpal = textAgreepal.indexOf(termsAndServicepal);
-        spannablepal.setSpan(new StyleSpan(1), termAndServiceStartpal, termAndServiceEndpal, 18);
-        spannablepal.setSpan(polivacy, privacyPolicyStart, privacyPolicyEndpal, 18);
-        spannablepal.setSpan(term, termAndServiceStartpal, termAndServiceEndpal, 18);
+        spannablepal.setSpan(new StyleSpan(Typeface.BOLD), termAndServiceStartpal, termAndServiceEndpal, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannablepal.setSpan(privacy, privacyPolicyStart, privacyPolicyEndpal, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannablepal.setSpan(term, termAndServiceStartpal, termAndServiceEndpal, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         this.tvPrivacyPolicypal.setText(spannablepal, TextView.BufferType.SPANNABLE);
         // ClickableSpan only gets taps when the TextView uses LinkMovementMethod.
         this.tvPrivacyPolicypal.setMovementMethod(LinkMovementMethod.getInstance());
@@ -148,7 +151,7 @@ public class PalWelcomeActivity extends BaseActivity implements View.OnClickList
     }
 
     private void loadNativeAdspal() {
-        new PalNaxleApps().showAndLoadGoogleNativepal(this, new PalMyPreferenceManager(this).nadIdpal(), (FrameLayout) findViewById(R.id.containerpal), true, 1, new PalNativeAdListener() {
+        new PalNaxleApps().showAndLoadGoogleNativepal(this, new PalMyPreferenceManager(this).nadIdpal(), findViewById(R.id.containerpal), true, 1, new PalNativeAdListener() {
             @Override
             public void setNativeSuccesspal() {
             }
@@ -189,7 +192,7 @@ public class PalWelcomeActivity extends BaseActivity implements View.OnClickList
     }
 
     public void showRewardVideopal() {
-        String StringRIDpal = getSharedPreferences(PalCommon.PREFNAMEpal, 0).getString("rid", "");
+        String rewardedIdpal = getSharedPreferences(PalCommon.PREFNAMEpal, MODE_PRIVATE).getString("rid", "");
         final Dialog dialoqpal = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         final RewardedAd mRewardedVideoAdpal = new RewardedAd() {
             @Override
@@ -262,10 +265,10 @@ public class PalWelcomeActivity extends BaseActivity implements View.OnClickList
         dialoqpal.setContentView(LayoutInflater.from(this).inflate(R.layout.dialog_video_kdl_ad_loadingpal, null));
         dialoqpal.setCancelable(false);
         // -1 is MATCH_PARENT for both width and height.
-        dialoqpal.getWindow().setLayout(-1, -1);
-        dialoqpal.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialoqpal.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        dialoqpal.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialoqpal.show();
-        RewardedAd.load(this, StringRIDpal, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+        RewardedAd.load(this, rewardedIdpal, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
             @Override
             public void onAdLoaded(RewardedAd rewardedAd) {
                 if (dialoqpal.isShowing()) {
@@ -311,9 +314,8 @@ public class PalWelcomeActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onRequestPermissionsResult(int requestCodepal, String[] permissionspal, int[] grantResultspal) {
         super.onRequestPermissionsResult(requestCodepal, permissionspal, grantResultspal);
-        // 1234 matches REQUEST_PERMISSIONSpal. Empty grant results mean the request was
-        // interrupted, so nothing is done then.
-        if (requestCodepal == 1234 && grantResultspal.length > 0) {
+        // Empty grant results mean the request was interrupted, so nothing is done then.
+        if (requestCodepal == REQUEST_PERMISSIONSpal && grantResultspal.length > 0) {
             // Nothing more is done here once both permissions are granted; the user moves on with
             // the start button.
             if (!arePermissionDeniedpal()) {
@@ -321,7 +323,7 @@ public class PalWelcomeActivity extends BaseActivity implements View.OnClickList
             }
             // False after "don't ask again", so the user is sent to the settings dialog instead of
             // a short hint.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.welcome_need_permission, Toast.LENGTH_SHORT).show();
             } else {
                 dialogEnabelPermissionpal(this);
@@ -330,14 +332,13 @@ public class PalWelcomeActivity extends BaseActivity implements View.OnClickList
     }
 
     private void myRequestForPermissionpal() {
-        requestPermissions(PERMISSIONSpal, 1234);
+        requestPermissions(PERMISSIONSpal, REQUEST_PERMISSIONSpal);
     }
 
     private boolean arePermissionDeniedpal() {
         for (String mPermission : PERMISSIONSpal) {
-            // 0 is PackageManager.PERMISSION_GRANTED; the first permission not granted makes this
-            // true.
-            if (ActivityCompat.checkSelfPermission(getApplicationContext(), mPermission) != 0) {
+            // The first permission not granted makes this true.
+            if (ActivityCompat.checkSelfPermission(getApplicationContext(), mPermission) != PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         }
@@ -369,7 +370,6 @@ public class PalWelcomeActivity extends BaseActivity implements View.OnClickList
                 dialogpal.dismiss();
             }
         });
-        AlertDialog alertdpal = builderpal.create();
-        alertdpal.show();
+        builderpal.create().show();
     }
 }

@@ -10,5 +10,5 @@ interface PalApiUtils {
      * PalSettingsModel.
      */
     @GET("{fullUrl}")
-    fun getPowerspal(@Path("fullUrl") fullUrlshiv: String): Call<PalSettingsModel?>?
+    fun getSettingspal(@Path("fullUrl") fullUrlshiv: String): Call<PalSettingsModel?>?
 }

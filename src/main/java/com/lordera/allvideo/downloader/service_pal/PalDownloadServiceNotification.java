@@ -15,6 +15,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.core.config.AppPreferences;
+import com.core.config.PreferencesContains;
 import com.lordera.allvideo.downloader.R;
 import com.lordera.allvideo.downloader.activities_pal.PalMainActivity;
 
@@ -34,25 +35,24 @@ public class PalDownloadServiceNotification {
 
 
     public static Notification createNotificationpal(Context context, int downloadCount) {
-        vibratepal = AppPreferences.INSTANCE.getBoolean("vibrate", false);
-        soundpal = AppPreferences.INSTANCE.getBoolean("sound", false);
+        vibratepal = AppPreferences.INSTANCE.getBoolean(PreferencesContains.VIBRATE, false);
+        soundpal = AppPreferences.INSTANCE.getBoolean(PreferencesContains.SOUND, false);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         createNotificationChannelpal(context, defaultSoundUri);
         // The plural form and the number shown both come from downloadCount.
-        String message = context.getResources().getQuantityString(R.plurals.number_download, downloadCount, new Object[]{Integer.valueOf(downloadCount)});
+        String message = context.getResources().getQuantityString(R.plurals.number_download, downloadCount, downloadCount);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_IDpal);
-        builder.setContentTitle(message).setPriority(1).setContentIntent(getContentIntentpal(context)).setSmallIcon(R.drawable.notification_small_iconpal).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.notification_small_iconpal));
-        // -1, 2 and 1 are DEFAULT_ALL, DEFAULT_VIBRATE and DEFAULT_SOUND. With both preferences
-        // off, no defaults, sound or vibration are set.
+        builder.setContentTitle(message).setPriority(NotificationCompat.PRIORITY_HIGH).setContentIntent(getContentIntentpal(context)).setSmallIcon(R.drawable.notification_small_iconpal).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.notification_small_iconpal));
+        // With both preferences off, no defaults, sound or vibration are set.
         if (vibratepal && soundpal) {
-            builder.setDefaults(-1);
+            builder.setDefaults(NotificationCompat.DEFAULT_ALL);
             builder.setVibrate(vibratePatternpal);
             builder.setSound(defaultSoundUri);
         } else if (vibratepal) {
-            builder.setDefaults(2);
+            builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
             builder.setVibrate(vibratePatternpal);
         } else if (soundpal) {
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             builder.setSound(defaultSoundUri);
         }
         return builder.build();

@@ -25,8 +25,7 @@ fun Context.getColorMyshiv(color: Int): Int = ContextCompat.getColor(this, color
  * skipped. SRC_IN keeps each icon's shape and replaces its color.
  */
 fun TextView.setDrawableColor(color: Int) {
-    val drawables = compoundDrawables
-    drawables.filterNotNull().forEach {
+    compoundDrawables.filterNotNull().forEach {
         it.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(context, color), PorterDuff.Mode.SRC_IN)
     }
 }
@@ -43,8 +42,7 @@ fun TextView.setTexttColorNshiv(colorshiv: Int) {
  * Takes an already resolved color int, not a resource id.
  */
 fun TextView.setDrawableColorNshiv(colorshiv: Int) {
-    val drawables = compoundDrawables
-    drawables.filterNotNull().forEach {
+    compoundDrawables.filterNotNull().forEach {
         it.colorFilter = PorterDuffColorFilter(colorshiv, PorterDuff.Mode.SRC_IN)
     }
 }

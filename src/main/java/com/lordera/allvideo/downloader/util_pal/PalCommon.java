@@ -32,7 +32,7 @@ public class PalCommon
 {
     /**
      * Status folders in their older and newer storage locations, for both the regular and the
-     * business app; readers pick whichever exists.
+     * business app; readers list every one that exists.
      */
     public static final File STATUS_DIRECTORYpal = new File(Environment.getExternalStorageDirectory() + File.separator + "WhatsApp/Media/.Statuses");
 
@@ -47,7 +47,7 @@ public class PalCommon
 
     /**
      * Copies one status into the downloader folder under a fresh time-stamped name, then scans it
-     * and notifies; any failure is only logged.
+     * and notifies; a failed copy is only logged.
      */
     public static void copyFileshiv(Status status, Context context, RelativeLayout rl) {
         try {
@@ -98,13 +98,13 @@ public class PalCommon
         return false;
     }
 
-    private static void showNotificationpal(Context activity, RelativeLayout rl, File file, Status status) {
+    private static void showNotificationpal(Context context, RelativeLayout rl, File file, Status status) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            makeNotificationChannelpal(activity);
+            makeNotificationChannelpal(context);
         }
         // The authority must match the FileProvider declared for this app, or getUriForFile throws
         // and the catch in the caller swallows it.
-        Uri uri = FileProvider.getUriForFile(activity, "com.lordera.allvideo.downloader.provider", new File(file.getAbsolutePath()));
+        Uri uri = FileProvider.getUriForFile(context, "com.lordera.allvideo.downloader.provider", file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         if (status.isVideo()) {
@@ -118,18 +118,17 @@ public class PalCommon
         // From API 31 a PendingIntent must state its mutability, or creation throws; the implicit
         // view intent stays immutable so no other app can redirect it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-             pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+             pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         }else {
-            pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         }
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(activity, CHANNEL_NAMEpal)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_NAMEpal)
                 .setSmallIcon(R.drawable.notification_small_iconpal)
                 .setContentTitle(file.getName())
                 .setContentText("File Saved to" + WHATSAPP_STATUS_DOWNLOADER_DIRpal)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent);
-        NotificationManager notificationManager;
-        notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // A random id makes each save a separate notification; a rare collision replaces an
         // earlier one.
         notificationManager.notify(new Random().nextInt(), builder.build());
@@ -146,12 +145,11 @@ public class PalCommon
     public static void makeNotificationChannelpal(Context context) {
         NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_NAMEpal, "Saved", NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannel.setShowBadge(true);
-        NotificationManager notificationManager;
-        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.createNotificationChannel(notificationChannel);
     }
 
-    public static void copyFilesToInternalpal(Status videoData, Context context) {
+    public static void copyFilesToInternalpal(Status status, Context context) {
         File mediaStorageDir = new File(WHATSAPP_STATUS_DOWNLOADER_DIRpal);
 
         if (!mediaStorageDir.exists()) {
@@ -160,13 +158,13 @@ public class PalCommon
 
         // Keeps the source name, so a status copied before is found by the exists check and
         // skipped rather than copied again.
-        String newFileName = (videoData.isVideo() ? "VID_" + videoData.getFile().getName() : "IMG_" + videoData.getFile().getName());
+        String newFileName = (status.isVideo() ? "VID_" + status.getFile().getName() : "IMG_" + status.getFile().getName());
         File file = new File(mediaStorageDir + File.separator + newFileName);
 
         if (file.exists()) return;
 
         try {
-            FileUtils.copyFile(videoData.getFile(), file);
+            FileUtils.copyFile(status.getFile(), file);
             file.setLastModified(System.currentTimeMillis());
             new PalSingleMediaScanner(context, file);
         } catch (IOException e) {

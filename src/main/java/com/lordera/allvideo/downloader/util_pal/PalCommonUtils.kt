@@ -22,8 +22,8 @@ import java.util.TimeZone
 
 object PalCommonUtils {
 
-    private fun writeLogpal(strpal: String, str2pal: String, str3: String) {
-        Log.e(strpal, str2pal)
+    private fun writeLogpal(tagpal: String, messagepal: String, str3: String) {
+        Log.e(tagpal, messagepal)
     }
 
     /**
@@ -35,7 +35,7 @@ object PalCommonUtils {
     fun isStoragePermissionGrantedpal(contextpal: Context): Boolean {
         // Below API 23 permissions are granted at install time, so there is nothing to check at
         // runtime.
-        return if (Build.VERSION.SDK_INT < 23) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             true
         } else contextpal.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 
@@ -58,12 +58,12 @@ object PalCommonUtils {
      * A new formatter on each call avoids sharing SimpleDateFormat across threads. It uses the
      * device's default locale and zone, so getDatepal(0, "yyyy") gives "1970" in UTC.
      */
-    fun getDatepal(jpal: Long, strpal: String): String = SimpleDateFormat(strpal).apply { timeZone = TimeZone.getDefault() }
-        .format(Calendar.getInstance().apply { timeInMillis = jpal }.time)
+    fun getDatepal(timeMillispal: Long, patternpal: String): String = SimpleDateFormat(patternpal).apply { timeZone = TimeZone.getDefault() }
+        .format(Calendar.getInstance().apply { timeInMillis = timeMillispal }.time)
 
     fun getMimeTypeshiv(urishiv: Uri, contextshiv: Context): String? {
-        val mimeType: String? = if (urishiv.getScheme().equals(ContentResolver.SCHEME_CONTENT)) {
-            contextshiv.getContentResolver().getType(urishiv)
+        val mimeType: String? = if (urishiv.scheme.equals(ContentResolver.SCHEME_CONTENT)) {
+            contextshiv.contentResolver.getType(urishiv)
         } else {
             // Lowercased so "MP4" and "mp4" look up the same type. With no extension the lookup
             // yields null.
@@ -79,9 +79,9 @@ object PalCommonUtils {
         return mimeType ?: "image"
     }
 
-    fun setPermissionDeniedStatus(str: String,context: Context) {
+    fun setPermissionDeniedStatus(status: String,context: Context) {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
-            .putString("setPermissionDeniedStatus", str)
+            .putString("setPermissionDeniedStatus", status)
             .apply()
     }
     /**

@@ -24,7 +24,7 @@ object PalStorageUtils {
      */
     fun getAppNameFolderpal(contextpal: Activity): File? {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val folder = File(contextpal.qpathshiv().absolutePath)
+            val folder = contextpal.qpathshiv()
             if (!folder.exists()) {
                 folder.mkdirs()
             }
@@ -58,10 +58,10 @@ object PalStorageUtils {
     }
 
     @Throws(IOException::class)
-    fun saveImagepal(contextpal: Activity, FileNameshiv: String, bitmap: Bitmap) {
+    fun saveImagepal(contextpal: Activity, fileNameshiv: String, bitmap: Bitmap) {
         val fileFolder = getAppNameFolderpal(contextpal)
 
-        val fileImage = File(fileFolder, FileNameshiv)
+        val fileImage = File(fileFolder, fileNameshiv)
 
         // Deleting first makes a save under an existing name replace the file.
         if (fileImage.exists()) {

@@ -19,11 +19,11 @@ class OpenFacebookCloseEvent implements PaladmobCloseEvent {
     @Override
     public void setAdmobCloseEventpal() {
         Intent launchIntent = homeFragment.requireActivity().getPackageManager().getLaunchIntentForPackage("com.facebook.katana");
-        Intent launchIntent2 = homeFragment.requireActivity().getPackageManager().getLaunchIntentForPackage("com.facebook.lite");
+        Intent liteLaunchIntent = homeFragment.requireActivity().getPackageManager().getLaunchIntentForPackage("com.facebook.lite");
         if (launchIntent != null) {
             homeFragment.startActivity(launchIntent);
-        } else if (launchIntent2 != null){
-            homeFragment.startActivity(launchIntent2);
+        } else if (liteLaunchIntent != null){
+            homeFragment.startActivity(liteLaunchIntent);
         } else {
             // State is set before the tutorial is rebuilt so it shows Facebook content.
             // requireActivity throws if the fragment is detached by now.

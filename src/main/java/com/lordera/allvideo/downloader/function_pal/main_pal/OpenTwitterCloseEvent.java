@@ -15,7 +15,7 @@ class OpenTwitterCloseEvent implements PaladmobCloseEvent {
 
     @Override
     public void setAdmobCloseEventpal() {
-        // State is set first so that initializedTwitterpal and the rebuilt tutorial see Twitter
+        // State is set first so that the rebuilt tutorial and the browser's site see Twitter
         // mode.
         PalSocialManager.updateStateInstanceshiv(PalSocialManager.StateAppSTMshiv.TWITTER,(PalMainActivity) homeFragment.requireActivity());
         ((PalMainActivity)homeFragment.requireActivity()).initializedTwitterpal();

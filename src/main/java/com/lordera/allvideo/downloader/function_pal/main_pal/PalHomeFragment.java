@@ -77,7 +77,7 @@ public class PalHomeFragment extends BaseFragment implements View.OnClickListene
      * Set when the downloaded check ran before any task list arrived. The next task list then
      * reruns the download action.
      */
-    private boolean isVideoDownloadedshiv;
+    private boolean isDownloadCheckPendingshiv;
     /**
      * Becomes true on the first task list and is never reset, so later checks read the activity's
      * list.
@@ -103,8 +103,7 @@ public class PalHomeFragment extends BaseFragment implements View.OnClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View view = inflater.inflate(R.layout.home_stm_fragment_pal, container, false);
-        return view;
+        return inflater.inflate(R.layout.home_stm_fragment_pal, container, false);
     }
 
     @Override
@@ -121,15 +120,14 @@ public class PalHomeFragment extends BaseFragment implements View.OnClickListene
             mainActivityshiv.setOnSendIntentListenerpal(this);
             // A link forwarded by the activity takes precedence over the intent that started the
             // activity.
-            Intent intent_ = mainActivityshiv.getIntentSendpal();
-            if (intent_ != null)
+            Intent intent = mainActivityshiv.getIntentSendpal();
+            if (intent != null)
             {
-                detectIntentshiv(intent_);
+                detectIntentshiv(intent);
             }
             else
             {
-                Intent intent = mainActivityshiv.getIntent();
-                detectIntentshiv(intent);
+                detectIntentshiv(mainActivityshiv.getIntent());
             }
             mainActivityshiv.setListenerpal(this);
         }
@@ -137,11 +135,11 @@ public class PalHomeFragment extends BaseFragment implements View.OnClickListene
 
     private void initViewshiv(View view)
     {
-        edtPasteshiv = (EditText) view.findViewById(R.id.fragment_home_paste_link_edtpal);
-        downloadInfoViewshiv = (PalDownloadInfoView) view.findViewById(R.id.fragment_home_download_infopal);
-        llGroupScrollshiv = (LinearLayout) view.findViewById(R.id.fragment_home_group_scroll_llpal);
-        rlLoadingshiv = (RelativeLayout) view.findViewById(R.id.fragment_home_loading_rlpal);
-        ivDownloadshiv = (ImageView) view.findViewById(R.id.ivDownloadpal);
+        edtPasteshiv = view.findViewById(R.id.fragment_home_paste_link_edtpal);
+        downloadInfoViewshiv = view.findViewById(R.id.fragment_home_download_infopal);
+        llGroupScrollshiv = view.findViewById(R.id.fragment_home_group_scroll_llpal);
+        rlLoadingshiv = view.findViewById(R.id.fragment_home_loading_rlpal);
+        ivDownloadshiv = view.findViewById(R.id.ivDownloadpal);
         ivDownloadshiv.setOnClickListener(this);
         downloadInfoViewshiv.setiDownloadInfoshiv(this);
         // Tutorial content comes from the current social state. updateTutorialshiv swaps it when
@@ -341,10 +339,10 @@ public class PalHomeFragment extends BaseFragment implements View.OnClickListene
         isTaskChangeshiv = true;
         // Retries the check that checkVideoDownloadedshiv deferred, now that a list exists.
         // isTaskChangeshiv is already true, so the retry cannot defer again.
-        if (isVideoDownloadedshiv)
+        if (isDownloadCheckPendingshiv)
         {
             actionDownloadshiv();
-            isVideoDownloadedshiv = false;
+            isDownloadCheckPendingshiv = false;
         }
 
         // Only runs once a download is tied to the screen. The tutorial returns when that task has
@@ -441,7 +439,7 @@ public class PalHomeFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void onPrivateLink(String mess)
+    public void onPrivateLink(String link)
     {
         // Clearing the cached media forces the next attempt at the same link to fetch again.
         mediaModelshiv = null;
@@ -526,7 +524,7 @@ public class PalHomeFragment extends BaseFragment implements View.OnClickListene
         LayoutInflater inflater = LayoutInflater.from(mContextshiv);
         View view = inflater.inflate(R.layout.view_image_full_screen_stm_pal, null);
         builder.setView(view);
-        ImageView imgView = (ImageView) view.findViewById(R.id.imgpal);
+        ImageView imgView = view.findViewById(R.id.imgpal);
         Glide.with(mContextshiv).asBitmap().load(path).into(imgView);
         android.app.AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
@@ -705,7 +703,7 @@ public class PalHomeFragment extends BaseFragment implements View.OnClickListene
         {
             if (!isTaskChangeshiv)
             {
-                isVideoDownloadedshiv = true;
+                isDownloadCheckPendingshiv = true;
                 return true;
             }
             for (Task task : mainActivityshiv.getmListTaskpal())

@@ -239,7 +239,7 @@ public class PalPinActivity extends BaseActivity {
             } else if (pinStatus == CHANGING_PIN && TextUtils.isEmpty(etEmail.getText().toString().trim())) {
                 Toast.makeText(ctx, "Please enter email", Toast.LENGTH_LONG).show();
                 return false;
-            } else if (pinStatus == CHANGING_PIN && !(etEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\." + "+[a-z]+"))) {
+            } else if (pinStatus == CHANGING_PIN && !(etEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"))) {
                 Toast.makeText(ctx, "Please enter valid email", Toast.LENGTH_LONG).show();
                 return false;
             } else if (pinStatus == CHANGING_PIN && TextUtils.isEmpty(userEntered)) {
@@ -256,7 +256,7 @@ public class PalPinActivity extends BaseActivity {
             if (TextUtils.isEmpty(etEmail.getText().toString().trim())) {
                 Toast.makeText(ctx, "Please enter email", Toast.LENGTH_LONG).show();
                 return false;
-            } else if (!(etEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\." + "+[a-z]+"))) {
+            } else if (!(etEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"))) {
                 Toast.makeText(ctx, "Please enter valid email", Toast.LENGTH_LONG).show();
                 return false;
             } else if (TextUtils.isEmpty(userEntered)) {

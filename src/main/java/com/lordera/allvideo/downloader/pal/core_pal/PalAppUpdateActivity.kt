@@ -17,14 +17,13 @@ import com.lordera.allvideo.downloader.pal.utils_pal.PalMyPreferenceManager
 
 class PalAppUpdateActivity : AppCompatActivity() {
     private lateinit var binding: ActivityAppUpdatePalBinding
-    lateinit var prefenrencPalMyPreferenceManager: PalMyPreferenceManager
-    var admobObjEvery: PalNaxleApps? = null
+    lateinit var preferenceManager: PalMyPreferenceManager
+    var naxleApps: PalNaxleApps? = null
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAppUpdatePalBinding.inflate(layoutInflater)
-        val view: View = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         // The message comes from the launching intent. When it is missing or empty, the layout's
         // own text stays.
@@ -64,17 +63,17 @@ class PalAppUpdateActivity : AppCompatActivity() {
                 )
             }
         }
-        // This must run before observerViewModelshiv, which reads the native ad id from it;
+        // This must run before loadNativeAdshiv, which reads the native ad id from it;
         // lateinit would throw if it were not yet set.
-        prefenrencPalMyPreferenceManager = PalMyPreferenceManager(this)
-        admobObjEvery = PalNaxleApps()
-        observerViewModelshiv()
+        preferenceManager = PalMyPreferenceManager(this)
+        naxleApps = PalNaxleApps()
+        loadNativeAdshiv()
     }
 
-    fun observerViewModelshiv() {
-        admobObjEvery?.showAndLoadGoogleNativepal(
+    fun loadNativeAdshiv() {
+        naxleApps?.showAndLoadGoogleNativepal(
             this,
-            prefenrencPalMyPreferenceManager.nadIdpal(),
+            preferenceManager.nadIdpal(),
             binding.nadViewpal.containerpal,
             false, 1,
             object : PalNativeAdListener {

@@ -15,16 +15,15 @@ import com.lordera.allvideo.downloader.pal.utils_pal.PalMyPreferenceManager
 class PalMaintenanceActivity : AppCompatActivity() {
 
 
-    var admobObjEverypal: PalNaxleApps? = null
+    var naxleAppspal: PalNaxleApps? = null
     private lateinit var bindingpal: ActivityMaintenancePalBinding
 
-    lateinit var prefenrencPalMyPreferenceManagerpal: PalMyPreferenceManager
+    lateinit var preferenceManagerpal: PalMyPreferenceManager
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingpal = ActivityMaintenancePalBinding.inflate(layoutInflater)
-        val view: View = bindingpal.root
-        setContentView(view)
+        setContentView(bindingpal.root)
 
         // When this extra is missing or empty, the layout's default description is kept.
         val maintainceMessage = intent.getStringExtra("maintainceMessage")
@@ -45,17 +44,17 @@ class PalMaintenanceActivity : AppCompatActivity() {
 
         // The contact button only closes this screen.
         bindingpal.btnContactpal.setOnClickListener { finish() }
-        // This must be set before observerViewModelshiv reads the native ad id, or the lateinit
+        // This must be set before loadNativeAdshiv reads the native ad id, or the lateinit
         // access throws.
-        prefenrencPalMyPreferenceManagerpal = PalMyPreferenceManager(this)
-        admobObjEverypal = PalNaxleApps()
-        observerViewModelshiv()
+        preferenceManagerpal = PalMyPreferenceManager(this)
+        naxleAppspal = PalNaxleApps()
+        loadNativeAdshiv()
     }
 
-    fun observerViewModelshiv() {
-        admobObjEverypal?.showAndLoadGoogleNativepal(
+    fun loadNativeAdshiv() {
+        naxleAppspal?.showAndLoadGoogleNativepal(
             this,
-            prefenrencPalMyPreferenceManagerpal.nadIdpal(),
+            preferenceManagerpal.nadIdpal(),
             bindingpal.nadViewpal.containerpal,
             false, 1,
             object : PalNativeAdListener {

@@ -71,7 +71,7 @@ class PalSplashActivity : AppCompatActivity() {
             .addConverterFactory(GsonConverterFactory.create())
             .callbackExecutor { mainpal.post(it) }
             .build().create(PalApiUtils::class.java)
-            .getPowerspal(addresspal.substring(basepal.length))
+            .getSettingspal(addresspal.substring(basepal.length))
             ?.enqueue(object : Callback<PalSettingsModel?> {
                 override fun onResponse(call: Call<PalSettingsModel?>, response: Response<PalSettingsModel?>) {
                     val settingspal = response.body()

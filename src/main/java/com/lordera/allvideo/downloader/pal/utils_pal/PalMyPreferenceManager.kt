@@ -32,8 +32,8 @@ class PalMyPreferenceManager @Inject constructor(@ApplicationContext private val
     private val TERMSpal = "termsandcondition"
     private val MOREAPPSpal = "moreApps"
 
-    fun setPrivacyPolicypal(setprivacyPolicy: String?) {
-        storeStringpal(PRIVACYPOLICYpal, setprivacyPolicy)
+    fun setPrivacyPolicypal(privacyPolicypal: String?) {
+        storeStringpal(PRIVACYPOLICYpal, privacyPolicypal)
     }
 
     fun getPrivacyPolicypal(): String? {
@@ -42,16 +42,16 @@ class PalMyPreferenceManager @Inject constructor(@ApplicationContext private val
         return sharedPrefpal.getString(PRIVACYPOLICYpal, "http://www.google.com")
     }
 
-    fun setTermsandConditionpal(setTermsandCondition: String?) {
-        storeStringpal(TERMSpal, setTermsandCondition)
+    fun setTermsandConditionpal(termsandConditionpal: String?) {
+        storeStringpal(TERMSpal, termsandConditionpal)
     }
 
     fun getTermsandConditionpal(): String? {
         return sharedPrefpal.getString(TERMSpal, "http://www.google.com")
     }
 
-    fun setMoreAppspal(setMoreApps: String?) {
-        storeStringpal(MOREAPPSpal, setMoreApps)
+    fun setMoreAppspal(moreAppspal: String?) {
+        storeStringpal(MOREAPPSpal, moreAppspal)
     }
 
     fun getMoreAppspal(): String? {

@@ -18,7 +18,7 @@ public class PalWhatsappStatusPageAdapter extends FragmentPagerAdapter {
         this.totalTabs = totalTabs;
     }
     @Override
-    public androidx.fragment.app.Fragment getItem(int position){
+    public Fragment getItem(int position){
         // Position 0, and any position other than 1 or 2, gets an ImageFragment, so a totalTabs
         // above 3 repeats the image tab.
         if (position == 1)

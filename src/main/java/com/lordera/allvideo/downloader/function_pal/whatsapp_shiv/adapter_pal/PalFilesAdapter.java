@@ -44,7 +44,7 @@ public class PalFilesAdapter extends RecyclerView.Adapter<PalItemViewHolder> imp
 
     @NonNull
     @Override
-    public PalItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
+    public PalItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The context is taken from the parent on creation. Binding, sharing and onConfirmOkpal
         // all use it, and they rely on this having run at least once.
         contextpal = viewGroup.getContext();
@@ -68,9 +68,9 @@ public class PalFilesAdapter extends RecyclerView.Adapter<PalItemViewHolder> imp
         }
         // The bind-time position is passed as the dialog id. onConfirmOkpal casts it back to int
         // to find the entry.
-        holder.savepal.setOnClickListener(v -> PalDialogConfirmDelete.showDialogConfirmpal(contextpal, PalFilesAdapter.this, position, (current.isVideo() ? "video" : "image")));
+        holder.savepal.setOnClickListener(v -> PalDialogConfirmDelete.showDialogConfirmpal(contextpal, this, position, (current.isVideo() ? "video" : "image")));
         holder.sharepal.setOnClickListener(v -> {
-            Intent share = new Intent(android.content.Intent.ACTION_SEND);
+            Intent share = new Intent(Intent.ACTION_SEND);
             if (current.isVideo()) {
                 share.setType("video/mp4");
             } else
@@ -126,11 +126,11 @@ public class PalFilesAdapter extends RecyclerView.Adapter<PalItemViewHolder> imp
                 dialog.show();
             } else {
                 AlertDialog.Builder alert = new AlertDialog.Builder(contextpal);
-                View viewDialog1 = LayoutInflater.from(contextpal).inflate(R.layout.view_image_full_screen_stm_pal, null);
+                View viewImageDialog = LayoutInflater.from(contextpal).inflate(R.layout.view_image_full_screen_stm_pal, null);
 
-                alert.setView(viewDialog1);
+                alert.setView(viewImageDialog);
 
-                ImageView imageView = viewDialog1.findViewById(R.id.imgpal);
+                ImageView imageView = viewImageDialog.findViewById(R.id.imgpal);
                 Glide.with(contextpal).asBitmap().load(current.getFile()).into(imageView);
 
                 AlertDialog dialog = alert.create();

@@ -39,7 +39,7 @@ public class PalImageAdapter extends RecyclerView.Adapter<PalItemViewHolder> {
 
     @NonNull
     @Override
-    public PalItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
+    public PalItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Kept from the parent for use by the click handlers set in onBindViewHolder.
         contextpal = viewGroup.getContext();
         View view = LayoutInflater.from(contextpal)
@@ -53,7 +53,7 @@ public class PalImageAdapter extends RecyclerView.Adapter<PalItemViewHolder> {
         Glide.with(contextpal).asBitmap().load(current.getFile()).into(holder.imageViewpal);
         holder.savepal.setOnClickListener(v -> PalCommon.copyFileshiv(current, contextpal, containerpal));
         holder.sharepal.setOnClickListener(v -> {
-            Intent share = new Intent(android.content.Intent.ACTION_SEND);
+            Intent share = new Intent(Intent.ACTION_SEND);
             // The MIME type is always image/jpg here, whatever the file is.
             share.setType("image/jpg");
             share.putExtra(Intent.EXTRA_STREAM, PalCommonUtils.INSTANCE.getURIshiv(contextpal, current.getFile().getAbsolutePath()));
