@@ -1,6 +1,7 @@
 package com.lordera.allvideo.downloader;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import com.lordera.allvideo.downloader.testutil.PalMockHosts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +47,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // a device's primary storage, for the app folder
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        com.lordera.allvideo.downloader.testutil.PalMockHosts.setOnline(app, true);
+        Application app = RuntimeEnvironment.getApplication();
+        PalMockHosts.setOnline(app, true);
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String share = System.getProperty("share");
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("seconds", 8);

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.adblock.AdBlockManager;
 import com.core.config.AppPreferences;
+import com.core.config.PreferencesContains;
 import com.lordera.allvideo.downloader.R;
 import com.lordera.allvideo.downloader.util_pal.PalUtils;
 
@@ -77,10 +78,10 @@ public class PalWebViewActivityTest {
     @Test public void listedHostIsBlockedOnlyWithTheSettingOn() throws Exception {
         WebView web = openBrowser();
         WebViewClient client = shadowOf(web).getWebViewClient();
-        AppPreferences.INSTANCE.putBoolean("ad_blocker", true);
+        AppPreferences.INSTANCE.putBoolean(PreferencesContains.AD_BLOCKER, true);
         assertEquals(-1, client.shouldInterceptRequest(web, request("https://doubleclick.net/ad.js")).getData().read());
         assertNull(client.shouldInterceptRequest(web, request(PAGE + "app.js")));
-        AppPreferences.INSTANCE.putBoolean("ad_blocker", false);
+        AppPreferences.INSTANCE.putBoolean(PreferencesContains.AD_BLOCKER, false);
         assertNull(client.shouldInterceptRequest(web, request("https://doubleclick.net/ad.js")));
     }
 

@@ -3,6 +3,8 @@ package com.lordera.allvideo.downloader.activities_pal;
 import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.Spanned;
@@ -52,7 +54,7 @@ public class PalWelcomeActivityTest {
         assertEquals(2, links.length);
         for (ClickableSpan link : links) {
             link.onClick(agree);
-            android.content.Intent web = shadowOf(app).getNextStartedActivity();
+            Intent web = shadowOf(app).getNextStartedActivity();
             assertEquals(PalWebViewActivity.class.getName(), web.getComponent().getClassName());
             boolean terms = text.getSpanStart(link) == text.toString().indexOf(app.getString(R.string.welcome_terms_and_service));
             assertEquals(terms ? "https://policy.example/terms" : "https://policy.example/privacy", web.getStringExtra(PalWebViewActivity.EXTRA_URL));
@@ -72,7 +74,7 @@ public class PalWelcomeActivityTest {
     public void refusedPermissionWithRationaleShowsAToast() {
         PalWelcomeActivity activity = start(false);
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
-        activity.onRequestPermissionsResult(1234, PERMISSIONS, new int[]{-1, -1});
+        activity.onRequestPermissionsResult(1234, PERMISSIONS, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals(app.getString(R.string.welcome_need_permission), ShadowToast.getTextOfLatestToast());
     }
 
@@ -81,7 +83,7 @@ public class PalWelcomeActivityTest {
         PalWelcomeActivity activity = start(false);
         assertEquals(2, shadowOf(activity).getLastRequestedPermission().requestedPermissions.length);
         shadowOf(app).getNextStartedActivity(); // the system's permission request
-        activity.onRequestPermissionsResult(1234, PERMISSIONS, new int[]{-1, -1});
+        activity.onRequestPermissionsResult(1234, PERMISSIONS, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertNull(ShadowToast.getTextOfLatestToast());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -74,7 +75,7 @@ public final class PalMockHosts {
             NetworkInfo info = ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED
                     : NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, connected);
             ReflectionHelpers.setField(info, "mTypeName", names[type]);
-            org.robolectric.Shadows.shadowOf(manager).setNetworkInfo(type, info);
+            Shadows.shadowOf(manager).setNetworkInfo(type, info);
         }
     }
 

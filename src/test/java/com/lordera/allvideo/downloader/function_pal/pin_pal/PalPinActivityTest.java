@@ -1,5 +1,6 @@
 package com.lordera.allvideo.downloader.function_pal.pin_pal;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -71,7 +72,7 @@ public class PalPinActivityTest {
 
     @Test
     public void emailScreensAnswerTheForgotLink() {
-        for (Class<? extends android.app.Activity> screen : new Class[]{PalEmailActivity.class, PalReEnter_EmailActivity.class}) {
+        for (Class<? extends Activity> screen : new Class[]{PalEmailActivity.class, PalReEnter_EmailActivity.class}) {
             ShadowToast.reset();
             Robolectric.buildActivity(screen).setup().get().findViewById(R.id.tvForgotpal).performClick();
             assertEquals("Under development", ShadowToast.getTextOfLatestToast());

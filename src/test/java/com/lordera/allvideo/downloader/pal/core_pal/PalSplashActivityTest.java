@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -89,7 +90,7 @@ public class PalSplashActivityTest {
                 + "\"gO\":\"open-1\",\"gB\":\"ban-1\",\"gR\":\"rew-1\",\"pP\":\"http://p.example\"}");
         assertEquals(PalMaintenanceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Back soon", next.getStringExtra("maintainceMessage"));
-        PalMyPreferenceManager prefs = new PalMyPreferenceManager(org.robolectric.RuntimeEnvironment.getApplication());
+        PalMyPreferenceManager prefs = new PalMyPreferenceManager(RuntimeEnvironment.getApplication());
         assertEquals("int-1", prefs.fIdpal());
         assertEquals("nat-1", prefs.nadIdpal());
         assertEquals("open-1", prefs.openIdpal());
@@ -128,7 +129,7 @@ public class PalSplashActivityTest {
 
     @Test
     public void failedFetchGoesOnWithWhatIsStored() throws Exception {
-        PalMyPreferenceManager prefs = new PalMyPreferenceManager(org.robolectric.RuntimeEnvironment.getApplication());
+        PalMyPreferenceManager prefs = new PalMyPreferenceManager(RuntimeEnvironment.getApplication());
         prefs.setfIdpal("stored-int");
         Intent next = shadowOf(splashOn(new MockResponse().setResponseCode(500))).getNextStartedActivity();
         assertEquals(PalStartActivity.class.getName(), next.getComponent().getClassName());
